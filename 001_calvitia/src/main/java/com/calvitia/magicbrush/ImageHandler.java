@@ -1,0 +1,8 @@
+package com.calvitia.magicbrush;
+
+public interface ImageHandler {
+
+    void setIndex(int index);
+
+    boolean isReady();
+}

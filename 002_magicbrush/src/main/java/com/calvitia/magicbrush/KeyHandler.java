@@ -1,0 +1,8 @@
+package com.calvitia.magicbrush;
+
+public interface KeyHandler
+{
+    void reset();
+
+    void handleKey(String key);
+}

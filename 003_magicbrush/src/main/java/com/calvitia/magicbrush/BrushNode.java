@@ -1,0 +1,41 @@
+package com.calvitia.magicbrush;
+
+class BrushNode implements Releasable {
+    BrushHandle next = null;
+    BrushHandle owner = null;
+    @Override
+    protected void finalize() throws Throwable {
+        // Fields are not cleared by release(), so finalization releases the same handles again.
+        release();
+        super.finalize();
+    }
+    @Override
+    public void release() {
+        // Releases next before owner; a null field is skipped.
+        if (next!=null) next.release();
+        if (owner!=null) owner.release();
+    }
+
+
+    public BrushHandle getNext() {
+        return next;
+    }
+
+    public void setNext(BrushHandle next) {
+        this.next = next;
+    }
+
+
+    public BrushHandle getOwner() {
+        return owner;
+    }
+
+    public void setOwner(BrushHandle owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public int kind() {
+        return 5;
+    }
+}

@@ -1,0 +1,113 @@
+package com.calvitia.magicbrush;
+
+/**
+ * Each value repeats its constant's name, so no two keys share a value as long as the names stay
+ * unique. Interface fields are implicitly public static final, so the modifiers here add nothing,
+ * and an implementing class can use the names unqualified. Because they are compile-time
+ * constants, callers inline the strings into their own class files. Changing a value therefore
+ * needs those callers recompiled before they see it.
+ */
+public interface LabelKeys {
+    // 图片复合时的选项
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_DST_ATOP = "LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_DST_ATOP";
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_SRC_ATOP = "LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_SRC_ATOP";
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_XOR = "LABEL_KEY_COMPOSITE_OPTIONS_TRANSPARENT_RULE_XOR";
+
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_MIX_BY_RATIO = "LABEL_KEY_COMPOSITE_OPTIONS_MIX_BY_RATIO";
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_MIX_SRC_RATIO = "LABEL_KEY_COMPOSITE_OPTIONS_MIX_SRC_RATIO";
+
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_MIX_LIGHTER_ATTOP = "LABEL_KEY_COMPOSITE_OPTIONS_MIX_LIGHTER_ATTOP";
+    public final static String LABEL_KEY_COMPOSITE_OPTIONS_MIX_DARKER_ATTOP = "LABEL_KEY_COMPOSITE_OPTIONS_MIX_DARKER_ATTOP";
+
+    /**
+     * These two composite type keys are kept apart from the COMPOSITE_OPTIONS keys above. Check
+     * both groups when adding a composite mode.
+     */
+    public final static String LABEL_KEY_COMPOSITE_TYPE_SRC_ON_TOP = "LABEL_KEY_COMPOSITE_TYPE_SRC_ON_TOP";
+    public final static String LABEL_KEY_COMPOSITE_TYPE_DST_ON_TOP = "LABEL_KEY_COMPOSITE_TYPE_DST_ON_TOP";
+
+    // 打印选项
+    public final static String LABEL_KEY_PRINT_OPTIONS_HIGH_DEFINITION_PRINT_REMINDER = "LABEL_KEY_PRINT_OPTIONS_HIGH_DEFINITION_PRINT_REMINDER";
+    public final static String LABEL_KEY_PRINT_OPTIONS_WINDOW_TITLE = "LABEL_KEY_PRINT_OPTIONS_WINDOW_TITLE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_ORIENTATION = "LABEL_KEY_PRINT_OPTIONS_ORIENTATION";
+    public final static String LABEL_KEY_PRINT_OPTIONS_ORIENTATION_PORTRAIT = "LABEL_KEY_PRINT_OPTIONS_ORIENTATION_PORTRAIT";
+    public final static String LABEL_KEY_PRINT_OPTIONS_ORIENTATION_LANDSCAPE = "LABEL_KEY_PRINT_OPTIONS_ORIENTATION_LANDSCAPE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_MARGIN = "LABEL_KEY_PRINT_OPTIONS_MARGIN";
+    public final static String LABEL_KEY_PRINT_OPTIONS_MARGIN_TOP = "LABEL_KEY_PRINT_OPTIONS_MARGIN_TOP";
+    public final static String LABEL_KEY_PRINT_OPTIONS_MARGIN_BOTTOM = "LABEL_KEY_PRINT_OPTIONS_MARGIN_BOTTOM";
+    public final static String LABEL_KEY_PRINT_OPTIONS_MARGIN_LEFT = "LABEL_KEY_PRINT_OPTIONS_MARGIN_LEFT";
+    public final static String LABEL_KEY_PRINT_OPTIONS_MARGIN_RIGHT = "LABEL_KEY_PRINT_OPTIONS_MARGIN_RIGHT";
+    public final static String LABEL_KEY_PRINT_OPTIONS_RANGE = "LABEL_KEY_PRINT_OPTIONS_RANGE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_RANGE_SELECTION_ONLY = "LABEL_KEY_PRINT_OPTIONS_RANGE_SELECTION_ONLY";
+    public final static String LABEL_KEY_PRINT_OPTIONS_RESOLUTION = "LABEL_KEY_PRINT_OPTIONS_RESOLUTION";
+    public final static String LABEL_KEY_PRINT_OPTIONS_RESOLUTION_NOTE = "LABEL_KEY_PRINT_OPTIONS_RESOLUTION_NOTE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_SCALE = "LABEL_KEY_PRINT_OPTIONS_SCALE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_SCALE_AUTO_FIT_BY_WORK_CONTENTS = "LABEL_KEY_PRINT_OPTIONS_SCALE_AUTO_FIT_BY_WORK_CONTENTS";
+    public final static String LABEL_KEY_PRINT_OPTIONS_SCALE_AUTO_FIT_BY_WORK_SIZE = "LABEL_KEY_PRINT_OPTIONS_SCALE_AUTO_FIT_BY_WORK_SIZE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_SCALE_WORK_SIZE = "LABEL_KEY_PRINT_OPTIONS_SCALE_WORK_SIZE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_CENTERING = "LABEL_KEY_PRINT_OPTIONS_CENTERING";
+    public final static String LABEL_KEY_PRINT_OPTIONS_CENTERING_HORIZONTAL = "LABEL_KEY_PRINT_OPTIONS_CENTERING_HORIZONTAL";
+    public final static String LABEL_KEY_PRINT_OPTIONS_CENTERING_VERTICAL = "LABEL_KEY_PRINT_OPTIONS_CENTERING_VERTICAL";
+    public final static String LABEL_KEY_PRINT_OPTIONS_PREVIEW = "LABEL_KEY_PRINT_OPTIONS_PREVIEW";
+    public final static String LABEL_KEY_PRINT_OPTIONS_PREVIEW_PAGE = "LABEL_KEY_PRINT_OPTIONS_PREVIEW_PAGE";
+    public final static String LABEL_KEY_PRINT_OPTIONS_PIXELS = "LABEL_KEY_PRINT_OPTIONS_PIXELS";
+
+    // 打印预览
+    public final static String LABEL_KEY_PRINT_PREVIEW_TITLE = "LABEL_KEY_PRINT_PREVIEW_TITLE";
+    public final static String LABEL_KEY_PRINT_PREVIEW_PAGE = "LABEL_KEY_PRINT_PREVIEW_PAGE";
+
+
+    // 输出图片选项
+    public final static String LABEL_KEY_IMAGE_OPTIONS_WINDOW_TITLE = "LABEL_KEY_IMAGE_OPTIONS_WINDOW_TITLE";
+    /**
+     * This key sits in the image output group even though its name carries the PRINT_OPTIONS
+     * prefix. Look it up by this exact name, not by the group's IMAGE_OPTIONS pattern.
+     */
+    public final static String LABEL_KEY_PRINT_OPTIONS_HIGH_DEFINITION_IMAGE_REMINDER = "LABEL_KEY_PRINT_OPTIONS_HIGH_DEFINITION_IMAGE_REMINDER";
+    public final static String LABEL_KEY_IMAGE_OPTIONS_FORMAT = "LABEL_KEY_IMAGE_OPTIONS_FORMAT";
+    public final static String LABEL_KEY_IMAGE_OPTIONS_QUALITY = "LABEL_KEY_IMAGE_OPTIONS_QUALITY";
+    public final static String LABEL_KEY_IMAGE_OPTIONS_SIZE = "LABEL_KEY_IMAGE_OPTIONS_SIZE";
+    public final static String LABEL_KEY_IMAGE_OPTIONS_SCALE = "LABEL_KEY_IMAGE_OPTIONS_SCALE";
+    public final static String LABEL_KEY_IMAGE_OPTIONS_SELECTION_ONLY = "LABEL_KEY_IMAGE_OPTIONS_SELECTION_ONLY";
+
+    // 语言种类选择
+    public final static String LABEL_KEY_INTERFACE_LANGUAGE = "LABEL_KEY_INTERFACE_LANGUAGE";
+    /**
+     * This key sits in the language group even though its name has no LANGUAGE part. Search by the
+     * full name when moving or grouping keys.
+     */
+    public final static String LABEL_KEY_CURSOR_OPTIONS = "LABEL_KEY_CURSOR_OPTIONS";
+    public final static String LABEL_KEY_ENGLISH = "LABEL_KEY_ENGLISH";
+    public final static String LABEL_KEY_SIMPLIFIED_CHINESE = "LABEL_KEY_SIMPLIFIED_CHINESE";
+    public final static String LABEL_KEY_TRADITIONAL_CHINESE = "LABEL_KEY_TRADITIONAL_CHINESE";
+
+
+    // 上传到服务器选项
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WINDOW_TITLE = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WINDOW_TITLE";
+    /**
+     * The upload group repeats the format, quality, size, scale and selection-only keys of the
+     * image group under its own prefix. A change to one group is not reflected in the other.
+     */
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SAVE_MBO = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SAVE_MBO";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_FULL_NAME = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_FULL_NAME";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_ID = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_ID";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_GRADE = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_GRADE";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_IP = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_IP";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_MAC = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_MAC";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WORK_NAME = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WORK_NAME";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WORK_DESCRIPTION = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_WORK_DESCRIPTION";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SAVE_IMAGE = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SAVE_IMAGE";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_FORMAT = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_FORMAT";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_QUALITY = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_QUALITY";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SIZE = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SIZE";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SCALE = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SCALE";
+    public final static String LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SELECTION_ONLY = "LABEL_KEY_UPLOAD_TO_SERVER_OPTIONS_SELECTION_ONLY";
+
+    // 作业保存设定
+    public final static String LABEL_KEY_WORK_SAVE_OPTIONS_TITLE = "LABEL_KEY_WORK_SAVE_OPTIONS_TITLE";
+    public final static String LABEL_KEY_WORK_SAVE_OPTIONS_AUTO_SAVE = "LABEL_KEY_WORK_SAVE_OPTIONS_AUTO_SAVE";
+    public final static String LABEL_KEY_WORK_SAVE_OPTIONS_AUTO_REMIND = "LABEL_KEY_WORK_SAVE_OPTIONS_AUTO_REMIND";
+
+
+
+}

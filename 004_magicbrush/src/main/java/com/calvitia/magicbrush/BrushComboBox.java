@@ -1,0 +1,14 @@
+package com.calvitia.magicbrush;
+
+import javax.swing.JComboBox;
+
+public class BrushComboBox extends JComboBox 
+{
+	/**
+	 * Runs on construction and on look-and-feel changes, so ComboUI always stays installed.
+	 */
+	public void updateUI()
+	{
+		setUI(new ComboUI());
+	}
+}

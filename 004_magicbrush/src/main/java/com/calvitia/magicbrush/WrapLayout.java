@@ -1,0 +1,90 @@
+package com.calvitia.magicbrush;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+
+public class WrapLayout 
+  extends FlowLayout 
+
+{
+
+  boolean keepPreferredHeight = false; 
+  
+  public WrapLayout() 
+  { super(); }
+
+  public WrapLayout(int align) 
+  { super(align); }
+
+  public WrapLayout(int align, int hgap, int vgap) 
+  { super(align, hgap, vgap); }
+
+  /**
+   * @return the keepPreferredHeight
+   */
+  public boolean isKeepPreferredHeight() 
+  { return keepPreferredHeight; }
+
+  /**
+   * @param keepPreferredHeight the keepPreferredHeight to set
+   */
+  public void setKeepPreferredHeight(boolean keepPreferredHeight) 
+  {
+    this.keepPreferredHeight = keepPreferredHeight;
+  }
+
+  /**
+   * Works out the height the wrapped rows need, then sizes the container before FlowLayout places
+   * the components. hgap is the running row width and vgap the running top of the row. Example:
+   * width 100, gaps 5, three 40x20 parts: 45, 85, then 125 wraps, so vgap=30 and h=30+20+5=55.
+   */
+  @Override
+  public void layoutContainer( Container target ) 
+  {
+    int nmcomp = target.getComponentCount();
+    int hgap = getHgap();
+    int vgap = getVgap();
+    int w = target.getWidth();
+    int h = 0;
+    Component comprow = null;
+    int h1 = 0;
+    for (int i = 0; i < nmcomp; i++) 
+    {
+      Component m = target.getComponent(i);
+      // Hidden components take no space.
+      if (m.isVisible()) 
+      {
+        int h2 = m.getPreferredSize().height;
+        if (h1 < h2)
+          h1 = h2;
+
+        hgap += m.getPreferredSize().width;
+            
+        if (hgap > w) 
+        {
+          hgap = getHgap() + m.getPreferredSize().width;
+
+          vgap += h1 + getVgap();
+          h1 = h2;
+        }
+      }
+    }
+    
+    h = vgap + (h1 + getVgap());
+    
+    // if we have space, and don't keep preferred height, 
+    // re-size to fill
+    
+    if (false == keepPreferredHeight && h < target.getHeight())
+      h = target.getHeight();
+    
+    final Dimension d = new Dimension(target.getWidth(), h);
+    target.setPreferredSize(d);
+    target.setMinimumSize(d);
+    target.setSize(d);
+    
+    super.layoutContainer(target);
+  }
+}
