@@ -1,11 +1,11 @@
 package com.calvitia.magicbrush;
 
 /**
- * This is the English string table, one Object[][] of key/text pairs handed to BaseResourceStrings
- * through getContents(). It holds no logic of its own beyond returning that table and a null extra
+ * This is the English string table, one Object[][] of key/text pairs handed to MBrushBundle
+ * through loadDefaultContents(). It holds no logic of its own beyond returning that table and a null extra
  * table.
  */
-public class ResourceStrings extends BaseResourceStrings {
+public class ResourceStrings extends MBrushBundle {
 
     private Object[][] contents = {
             //The SHORT_KEY_* are short text on the buttons
@@ -2049,7 +2049,7 @@ public class ResourceStrings extends BaseResourceStrings {
      * overridden method.
      */
     @Override
-    protected Object[][] getContents() {
+    protected Object[][] loadDefaultContents() {
         // This returns the field itself, not a copy, so every caller gets the same array. A caller
         // that overwrites a row or a cell changes the text that every later lookup on this
         // instance sees. Each instance builds its own copy when it is created, so the change stays
@@ -2058,7 +2058,7 @@ public class ResourceStrings extends BaseResourceStrings {
     }
 
     @Override
-    Object[][] getExtraContents() {
+    Object[][] loadLocaleContents() {
         // Null, not an empty array, is the signal that this English table adds no extra rows.
         // Anything that iterates the result of getExtraContents() must test for null first, or it
         // will throw a NullPointerException for this class.

@@ -1,6 +1,6 @@
 package com.calvitia.magicbrush;
 
-public class SNTMB_zh_TW extends MBrushZhTwBundle
+public class SNTMB_zh_TW extends Resources
 {
 	/**
 	 * Null means no overrides, so the base class defaults are used unchanged.

@@ -4,7 +4,7 @@ package com.calvitia.magicbrush;
  * The resource file contains the Chinese GUI texts of this software.
  */
 
-public class Resources extends ResourceBundleBase {
+public class Resources extends MBrushBundle {
 
 	/**
 	 * Each row is a pair: the lookup key first, then the Simplified Chinese text shown for it.
@@ -1217,12 +1217,12 @@ public class Resources extends ResourceBundleBase {
 			{ "VALUE_CHAT_ACCESS_INTERNET", "互联网" }, };
 
 	/**
-	 * Hands the key/text table to ResourceBundleBase. Each call returns the same array object held
+	 * Hands the key/text table to MBrushBundle. Each call returns the same array object held
 	 * in the field, not a copy. A change made to it by a caller is therefore seen by every later
 	 * call on this instance.
 	 */
 	@Override
-	protected Object[][] getContents() {
+	protected Object[][] loadDefaultContents() {
 		// The field is never reassigned in this class, so every call returns the array built when
 		// the instance was created.
 		return contents;
@@ -1233,7 +1233,7 @@ public class Resources extends ResourceBundleBase {
 	 * in com.calvitia.magicbrush can call it.
 	 */
 	@Override
-	Object[][] getExtraContents() {
+	Object[][] loadLocaleContents() {
 		// Returns null rather than an empty array, so anything that reads this value has to allow
 		// for null.
 		return null;
