@@ -59,19 +59,21 @@ class MainWindowTest
       texts.add(item.getText());
     }
     assertEquals(COMMANDS, commands);
-    if (!"SHORT_KEY_NEW".equals(texts.get(0))) // until the string tables (issue 3) land
     assertEquals(List.of("New", "Contents", "Open My Files", "Save", "Save As Image", "Exit", "Pause",
         "Continue", "Clean Up Current Drawing Layer", "Show/Hide Options"), texts);
     assertEquals(com.calvitia.magicbrush.constants.AppConstants.LARGE_DIMENSION, frame.getSize());
   }
 
-  @org.junit.jupiter.api.Disabled("until the string tables (issue 3) land")
   @Test
   void withoutArgumentsTheDefaultLocaleIsUsed() throws Exception
   {
     SNTMagicBrush.parseArgs(new String[] {"", "en"});
     for (String[] args : new String[][] {null, {}})
-      assertEquals("新建...", items(start(args)).get(0).getText());
+    {
+      JFrame frame = start(args);
+      assertEquals("新建...", items(frame).get(0).getText());
+      closeFrames();
+    }
   }
 
   @SuppressWarnings("removal")
