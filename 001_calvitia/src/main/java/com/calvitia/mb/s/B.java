@@ -262,6 +262,26 @@ public class B implements Serializable, Cloneable {
 		return b;
 	}
 
+	/**
+	 * A deep copy as clone makes it. Without ids (withIds false) the copy has a blank id and display
+	 * id, so that callers can give it new ones and it is not equal to this one by id. Gives null
+	 * only if cloning fails.
+	 */
+	public B copy(boolean withIds) {
+
+		try {
+			B b = (B) clone();
+			if (!withIds) {
+				b.setId("");
+				b.setDId("");
+			}
+			return b;
+		}
+		catch (CloneNotSupportedException e) {
+			return null;
+		}
+	}
+
 	public Color getC() {
 		return c;
 	}
