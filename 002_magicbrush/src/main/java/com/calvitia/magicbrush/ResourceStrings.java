@@ -2041,6 +2041,13 @@ public class ResourceStrings extends MBrushBundle {
             {"LABEL_KEY_CHAT_ACCESS","Access"},
             {"VALUE_CHAT_ACCESS_LAN","LAN"},
             {"VALUE_CHAT_ACCESS_INTERNET","Internet"},
+            // Rows from 003 EnglishResources: the older palette, ink and stamp dialog code reads these keys.
+            {"LABEL_KEY_BRUSHES_CURRENT_USED", "Current"},
+            {"LABEL_KEY_EXPORT_SELECTED_BRUSH", "Export Selected Brush (E)"},
+            {"LABEL_KEY_REMOVE_SELECTED_BRUSH", "Remove Selected Brush (R)"},
+            {"MSG_BRUSH_SHAPE_TOO_SMALL", "The shape you just drew is too small."},
+            {"MSG_SHAPE_TOO_SMALL", "The shape you just drew is too small."},
+            {"MSG_STAMP_FONT_NOT_IN_LIST", "The original font of text could not be found in the current list of fonts, which depends on the fonts installed in your computer. To install more calligraphic fonts, you may refer to the following web page:[includedlinkage: <<calligraphy_font_url>>] "},
 
     };
 
