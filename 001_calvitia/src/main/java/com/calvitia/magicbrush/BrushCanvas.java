@@ -97,16 +97,16 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private static final int MODE_ERASE = 2;
     
     private BrushTip brushTip = null;
-    private ArrayList<BrushStroke> strokes = new ArrayList<BrushStroke>();
-    private int activeStrokeIndex = -1;
+    private ArrayList<HistoryEntry> strokes = new ArrayList<HistoryEntry>();
+    private int index = -1;
 
-    private float brushSize = 30f;
-    private int historyLimit = 32;
-    private int gridSize = 16;
-    private double rotationAngle = 90.0;
-    private double zoom = 1.0;
+    private float angle = 30f;
+    private int brushWidth = 32;
+    private int brushHeight = 16;
+    private double rotation = 90.0;
+    private double scaleFactor = 1.0;
 
-    int selectedIndex = -1;
+    int mode = -1;
 
     private Color brushColor = null;
     private BufferedImage canvasImage = null;
@@ -124,7 +124,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private boolean locked = false;
     private boolean hovering = false;
 
-    private TransparentPopupMenu popupMenu = null;
 
     private int toolIndex = 0;
     private int layerIndex = 0;
@@ -132,7 +131,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private int undoCount = 0;
     private int redoCount = 0;
     private int stepCount = 0;
-    int smoothing = 3;
+    int lineWidth = 3;
 
     float opacity = 0.5f;
     private float alpha = 0.85f;
@@ -171,31 +170,9 @@ public class BrushCanvas extends BrushDialog implements PenListener {
      * gives width 0, which BasicStroke draws as the thinnest line.
      */
     Stroke outlineStroke = new BasicStroke((int) (1.0
-            * DisplaySettings.uiScale));
+            * ScaleUtil.Handler.SCALE_X));
 
    
-    /*
-     * Popup Swing complet transparent: nu se afiseaza niciun continut Swing.
-     */
-    class TransparentPopupMenu extends JPopupMenu {
-        public TransparentPopupMenu() {
-            // Without this, Swing may fill the popup background before paint runs.
-            setOpaque(false);
-        }
-        @Override
-        public void paint(Graphics g) {
-            // Deseneaza continutul popup-ului cu alfa 0, deci invizibil
-            Graphics2D g2d = (Graphics2D) g.create();
-            // SRC replaces each destination pixel with the source, and the extra alpha of 0
-            // multiplies that source to fully transparent. Every pixel the menu paints is
-            // therefore written as clear rather than blended over what lies beneath.
-            g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, 0f));
-            super.paint(g2d);
-            // The composite was set on a copy from create(), so disposing it keeps the caller's
-            // Graphics in its original state.
-            g2d.dispose();
-        }
-    }
 
 	/**
 	 * No serialVersionUID is declared, so this silences the compiler's serial warning. The default
@@ -203,10 +180,10 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	 */
 
     // dotted stroke, width scaled by the display scale
-    Stroke primaryStroke = new BasicStroke((int) (1.0 * DisplaySettings.scale),
+    Stroke primaryStroke = new BasicStroke((int) (1.0 * ScaleUtil.Handler.SCALE_X),
             0, 1, 1.0F, new float[]{1.0F}, 1.0F);
     // solid stroke, width scaled by the display scale
-    Stroke secondaryStroke = new BasicStroke((int) (1.0 * DisplaySettings.scale));
+    Stroke secondaryStroke = new BasicStroke((int) (1.0 * ScaleUtil.Handler.SCALE_X));
 	
 
 	private AbstractColorChooserPanel colorChooserPanel = null;
@@ -217,19 +194,19 @@ public class BrushCanvas extends BrushDialog implements PenListener {
      * Starts at 1.0, the neutral scale factor, so nothing is scaled until the zoom level is
      * changed.
      */
-    float zoomLevel = 1.0f;
+    float zoom = 1.0f;
     boolean erasing = false;
 
     private SettingsPanel settingsPanel = null;
 
-    private int historySize = 20;
+    private int maxHistory = 20;
     /**
      * Stays null until assigned elsewhere, so any code reading it must handle null.
      */
     AlphaComposite alphaComposite = null;
 
-    float brushSize = 50.0F;
-    float brushHardness = 50.0F;
+    float maxWidth = 50.0F;
+    float maxHeight = 50.0F;
 
     private JButton undoButton;
     private JButton redoButton;
@@ -239,7 +216,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private JButton exportButton;
     private JColorChooser colorChooser;
     private JButton clearButton;
-    private JLabel statusLabel;
     private JRadioButton penRadioButton;
     private JButton zoomInButton;
     private JButton zoomOutButton;
@@ -285,50 +261,49 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private JButton aboutButton;
     private JButton transformButton;
 
-	Dimension minimumSize = null;
-	Dimension cursorSize = null;
-	Dimension brushSize = null;
+	Dimension largeSize = null;
+	Dimension smallSize = null;
+	Dimension mediumSize = null;
 
 	String tipDirectionLabel = "";
-	String inkSelectionMixLabel = "";
-	String inkSelectionPointLabel = "";
-	String inkSelectionDrawLabel = "";
-	String inkSprayLabel = "";
-	String inkEraserLabel = "";
-	Font font = null;
+	String mixLabel = "";
+	String pointLabel = "";
+	String drawLabel = "";
+	String sprayLabel = "";
+	String eraserLabel = "";
 
 	public BrushCanvas(Locale l) {
 		super(l);
 
 		// Base sizes are multiplied by the current screen scale and the cast truncates: at scale
 		// 1.33 the 20-px cursor becomes 26 px, not 27.
-		cursorSize = new Dimension((int) (20.0 * ScreenScale.current.scaleX),
-				(int) (20.0 * ScreenScale.current.scaleY));
-		brushSize = new Dimension((int) (200.0 * ScreenScale.current.scaleX),
-				(int) (200.0 * ScreenScale.current.scaleY));
-		minimumSize = new Dimension((int) (200.0 * ScreenScale.current.scaleX),
-				(int) (500.0 * ScreenScale.current.scaleY));
+		smallSize = new Dimension((int) (20.0 * ScaleUtil.Handler.SCALE_X),
+				(int) (20.0 * ScaleUtil.Handler.SCALE_Y));
+		mediumSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X),
+				(int) (200.0 * ScaleUtil.Handler.SCALE_Y));
+		largeSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X),
+				(int) (500.0 * ScaleUtil.Handler.SCALE_Y));
 
 		// Points the sales page at the localized copy.
-		salesUrl = new StringBuilder().append(salesUrl).append(l.toString()).append("/").append("sales.html").toString();
+		homeUrl = new StringBuilder().append(homeUrl).append(l.toString()).append("/").append("sales.html").toString();
 
-		tipDirectionLabel = getMessage("MSG_KEY_BRUSH_TIP_DIRECTION");
-		inkSelectionMixLabel = getMessage("MSG_KEY_INK_SELECTION_MIX");
-		inkSelectionPointLabel = getMessage("MSG_KEY_INK_SELECTION_POINT");
-		inkSelectionDrawLabel = getMessage("MSG_KEY_INK_SELECTION_DRAW");
-		inkSprayLabel = getMessage("MSG_KEY_INK_SPRAY");
-		inkEraserLabel = getMessage("MSG_KEY_INK_ERASER");
+		tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
+		mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
+		pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
+		drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
+		sprayLabel = getLabel("MSG_KEY_INK_SPRAY");
+		eraserLabel = getLabel("MSG_KEY_INK_ERASER");
 
 		// The font size follows the vertical scale only, so scaleY 1.5 gives 18.
-		font = new Font("宋体", Font.PLAIN, (int) (12.0 * ScreenScale.current.scaleY));
+		font = new Font("宋体", Font.PLAIN, (int) (12.0 * ScaleUtil.Handler.SCALE_Y));
 
-		initLayout();
-		initRenderer();
+		initComponents();
+		addResizeListener();
 		// Chinese locales get a fixed panel size.
 		if(l.toString().startsWith("zh_")){
 			// A bare "zh" locale has no underscore, so it skips this and keeps the default size.
-			setMinimumSize(minimumSize);
-			setPreferredSize(minimumSize);
+			setMinimumSize(largeSize);
+			setPreferredSize(largeSize);
 		}
 	}
 
@@ -338,71 +313,47 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	 * Brush settings dialog: sets up its sizes, label texts and font for the given locale.
 	 */
 
-    private Color selectedColor = null;
-    Dimension chineseSize = null;
-    Dimension iconSize = null;
-    Dimension boxSize = null;
-    String textBrushTipDirection = "";
-    String textInkSelectionMix = "";
-    String textInkSelectionPoint = "";
-    String textInkSelectionDraw = "";
-    String textInkSpray = "";
-    String textInkEraser = "";
-    Font labelFont = null;
 
     public BrushCanvas(Frame parent, boolean modal, Locale locale) {
         super(parent, modal);
 
-        initLocale(locale);
+        applyLocale(locale);
 
         // Casts truncate toward zero: with a scale of 1.5 the icon is 30x30, and with 1.25 it is
         // 25x25.
-        iconSize = new Dimension((int) (20.0 * DesktopUtilitiesManager.scaleX), (int) (20.0 * DesktopUtilitiesManager.scaleY));
-        boxSize = new Dimension((int) (200.0 * DesktopUtilitiesManager.scaleX), (int) (200.0 * DesktopUtilitiesManager.scaleY));
-        chineseSize = new Dimension((int) (200.0 * DesktopUtilitiesManager.scaleX), (int) (500.0 * DesktopUtilitiesManager.scaleY));
+        smallSize = new Dimension((int) (20.0 * ScaleUtil.Handler.SCALE_X), (int) (20.0 * ScaleUtil.Handler.SCALE_Y));
+        mediumSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (200.0 * ScaleUtil.Handler.SCALE_Y));
+        largeSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (500.0 * ScaleUtil.Handler.SCALE_Y));
 
-        textBrushTipDirection = getMessage("MSG_KEY_BRUSH_TIP_DIRECTION");
-        textInkSelectionMix = getMessage("MSG_KEY_INK_SELECTION_MIX");
-        textInkSelectionPoint = getMessage("MSG_KEY_INK_SELECTION_POINT");
-        textInkSelectionDraw = getMessage("MSG_KEY_INK_SELECTION_DRAW");
-        textInkSpray = getMessage("MSG_KEY_INK_SPRAY");
-        textInkEraser = getMessage("MSG_KEY_INK_ERASER");
+        tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
+        mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
+        pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
+        drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
+        sprayLabel = getLabel("MSG_KEY_INK_SPRAY");
+        eraserLabel = getLabel("MSG_KEY_INK_ERASER");
 
         // SimSun, scaled to the screen
-        labelFont = new Font("\u5b8b\u4f53", 0, (int) (12.0 * DesktopUtilitiesManager.scaleY));
+        font = new Font("\u5b8b\u4f53", 0, (int) (12.0 * ScaleUtil.Handler.SCALE_Y));
 
         // Runs after the sizes, texts and font are set, so building and laying out the components
         // sees them instead of null or empty values.
         initComponents();
         // Set after initComponents, so the dialog starts with no color selected.
-        selectedColor = null;
-        addListeners();
-        layoutComponents();
+        brushColor = null;
+        addResizeListener();
+        updateChooserPanels();
 
         //start the locale config
         if (locale.toString().startsWith("zh_")) {
             // Matches "zh_CN" or "zh_TW" but not a bare "zh" locale. It is applied last, so the
             // taller size wins.
-            setMinimumSize(chineseSize);
-            setPreferredSize(chineseSize);
+            setMinimumSize(largeSize);
+            setPreferredSize(largeSize);
         }
     }
 
 
-    private float brushSize = 30f;
-    private int iconSize= 32;
-    private int iconGap= 16;
     private Color background= null;
-    Dimension largeSize= null;
-    Dimension smallSize= null;
-    Dimension mediumSize= null;
-    String tipDirectionLabel = "";
-    String mixLabel = "";
-    String pointLabel = "";
-    String drawLabel = "";
-    String sprayLabel = "";
-    String eraserLabel = "";
-    Font font= null;
 
     /**
      * @param parent         父框
@@ -416,33 +367,33 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     {
         super(parent,modal);
         applyLocale(locale);
-        smallSize = new Dimension((int) (20.0 * UiScale.Metrics.widthFactor), (int) (20.0 * UiScale.Metrics.heightFactor));
-        mediumSize= new Dimension((int) (200.0 * UiScale.Metrics.widthFactor), (int) (200.0 * UiScale.Metrics.heightFactor));
+        smallSize = new Dimension((int) (20.0 * ScaleUtil.Handler.SCALE_X), (int) (20.0 * ScaleUtil.Handler.SCALE_Y));
+        mediumSize= new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (200.0 * ScaleUtil.Handler.SCALE_Y));
         // Scaled by the UiScale factors and truncated to int; with both factors at 1.5 this is 300
         // x 750.
-        largeSize= new Dimension((int) (200.0 * UiScale.Metrics.widthFactor), (int) (500.0 * UiScale.Metrics.heightFactor));
-        tipDirectionLabel = getString("MSG_KEY_BRUSH_TIP_DIRECTION");
-        mixLabel = getString("MSG_KEY_INK_SELECTION_MIX");
-        pointLabel = getString("MSG_KEY_INK_SELECTION_POINT");
-        drawLabel = getString("MSG_KEY_INK_SELECTION_DRAW");
-        sprayLabel = getString("MSG_KEY_INK_SPRAY") ;
-        eraserLabel = getString("MSG_KEY_INK_ERASER");
+        largeSize= new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (500.0 * ScaleUtil.Handler.SCALE_Y));
+        tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
+        mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
+        pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
+        drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
+        sprayLabel = getLabel("MSG_KEY_INK_SPRAY") ;
+        eraserLabel = getLabel("MSG_KEY_INK_ERASER");
 
-        font= new Font("宋体", Font.PLAIN, (int) (12.0*UiScale.Metrics.heightFactor));
+        font= new Font("宋体", Font.PLAIN, (int) (12.0*ScaleUtil.Handler.SCALE_Y));
 
-        // initialize() runs before the constructor arguments are stored, so it sees the field
-        // defaults (brush 30, icon 32, gap 16); configure() and updateControls() below see the
+        // initComponents() runs before the constructor arguments are stored, so it sees the field
+        // defaults (brush 30, icon 32, gap 16); addResizeListener() and updateChooserPanels() below see the
         // passed values.
-        initialize();
+        initComponents();
 
         //init field
-        this.brushSize= defaultBrushSize;
-        this.iconSize= initIconSize;
-        this.iconGap= initIconGap;
+        this.angle= defaultBrushSize;
+        this.brushWidth= initIconSize;
+        this.brushHeight= initIconGap;
         background= null;
 
-        configure();
-        updateControls();
+        addResizeListener();
+        updateChooserPanels();
 
         // Only locales with a country part match, such as "zh_CN"; a bare "zh" keeps the default
         // size. A null locale throws here.
@@ -454,16 +405,15 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     }
 
 
-	boolean customMode = false;
-	private JButton standardButton;
-	private JPanel buttonPanel;
-	private JButton customButton;
+	boolean textureMode = false;
+	private JButton closeIconButton;
+	private JButton textureButton;
 
 	private TraditionalColorsView getColorsView() {
 		// Built on first use; the title is set only then.
 		if (colorsView == null) {
 			colorsView = new TraditionalColorsView();
-			colorsView.setTitle(getLocalizedString("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_12"));
+			colorsView.setTitle(getLabel("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_12"));
 		}
 		return colorsView;
 	}
@@ -471,7 +421,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	private TraditionalColorsPalette getColorsPalette() {
 		if (colorsPalette == null) {
 			colorsPalette = new TraditionalColorsPalette();
-			colorsPalette.setTitle(getLocalizedString("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_158"));
+			colorsPalette.setTitle(getLabel("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_158"));
 		}
 		return colorsPalette;
 	}
@@ -483,75 +433,66 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		return brushSettings;
 	}
 
-	public BrushStyle getCustomStyle() {
-		return customStyle;
+	public TextureInk getTextureInk() {
+		return textureInk;
 	}
 
-	public void setCustomStyle(BrushStyle style) {
-		customStyle = style;
+	public void setTextureInk(TextureInk style) {
+		textureInk = style;
 		// Repainted so the button shows the new style.
-		customButton.repaint();
+		textureButton.repaint();
 	}
 
-	public boolean isCustomMode() {
-		return customMode;
+	public boolean isTextureMode() {
+		return textureMode;
 	}
 
 	/**
 	 * Swaps the standard and custom buttons in the button panel, depending on the mode.
 	 */
-	public void setCustomMode(boolean customMode) {
-		this.customMode = customMode;
+	public void setTextureMode(boolean textureMode) {
+		this.textureMode = textureMode;
 		GridBagConstraints constraints = new GridBagConstraints();
 		// Both buttons use the same cell (column 4, row 2), so only one sits in the panel at a
 		// time. Removing a button that is not there does nothing.
 		constraints.gridx = 4;
 		constraints.gridy = 2;
 		constraints.insets = new Insets(2, 2, 5, 5);
-		if (customMode) {
-			buttonPanel.remove(standardButton);
-			buttonPanel.add(customButton,
+		if (textureMode) {
+			toolPanel.remove(closeIconButton);
+			toolPanel.add(textureButton,
 					constraints);
-			customButton.setVisible(true);
+			textureButton.setVisible(true);
 		} else {
-			buttonPanel.remove(customButton);
-			buttonPanel.add(standardButton,
+			toolPanel.remove(textureButton);
+			toolPanel.add(closeIconButton,
 					constraints);
-			standardButton.setVisible(true);
+			closeIconButton.setVisible(true);
 		}
 		// Adding or removing children does not lay out the panel again by itself. validate applies
 		// the swap, and repaint clears the old button's area.
-		buttonPanel.validate();
-		buttonPanel.repaint();
+		toolPanel.validate();
+		toolPanel.repaint();
 	}
 
 
-	private float eraserWidth = 30f;
 
-	private int maxRadius = 32;
-	private int minRadius = 16;
-	private double rotation = 90.0;
 
-	int lastIndex = -1;
-	float opacity = 0.5f;
-	int lineCount = 3;
 	
 	GeneralPath path = null;
-	private java.awt.Color color = null;
-	private BufferedImage image = null;
+	private BufferedImage sourceImage = null;
 	
-	private javax.swing.JRadioButton secondaryModeButton = null;
-	private javax.swing.JRadioButton primaryModeButton = null;
-	private javax.swing.JRadioButton tertiaryModeButton = null;
-	private javax.swing.JRadioButton radioOne = null;
-	private javax.swing.JCheckBox checkBox = null;
-	private javax.swing.JColorChooser colorChooser = null;
+	private javax.swing.JRadioButton pointRadio = null;
+	private javax.swing.JRadioButton mixRadio = null;
+	private javax.swing.JRadioButton drawRadio = null;
+	private javax.swing.JRadioButton eraserRadio = null;
+	private javax.swing.JCheckBox pressureCheckBox = null;
 	private javax.swing.JSplitPane splitPane;
 	/**
 	 * Save the state.
 	 * 
 	 * Saves visibility, canvas dimensions, divider location, colour chooser tab
-	 * selection, button states, numeric settings, colour, path, image and the
+	 * selection, button states, numeric settings, colour, path, sourceImage and the
 	 * state object, separated by ",,,".
 	 */
 	@Override
@@ -576,26 +517,26 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		}
 		sb.append("" + tabSelection + ",,,");
 		// Button states are saved as "Y" or "N".
-		sb.append("" + (primaryModeButton.isSelected() ? "Y":"N") + ",,,");
-		sb.append("" + (secondaryModeButton.isSelected() ? "Y":"N") + ",,,");
-		sb.append("" + (tertiaryModeButton.isSelected() ? "Y":"N") + ",,,");
-		sb.append("" + (flagBox.isSelected() ? "Y":"N") + ",,,");
-		sb.append("" + (radioOne.isSelected() ? "Y":"N") + ",,,");
-		sb.append("" + (checkBox.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (mixRadio.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (pointRadio.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (drawRadio.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (sprayRadio.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (eraserRadio.isSelected() ? "Y":"N") + ",,,");
+		sb.append("" + (pressureCheckBox.isSelected() ? "Y":"N") + ",,,");
 		
-		sb.append("" + lastIndex + ",,,");
-		sb.append("" + eraserWidth + ",,,");
-		sb.append("" + maxRadius + ",,,");
-		sb.append("" + minRadius + ",,,");
+		sb.append("" + mode + ",,,");
+		sb.append("" + angle + ",,,");
+		sb.append("" + brushWidth + ",,,");
+		sb.append("" + brushHeight + ",,,");
 		sb.append("" + rotation + ",,,");
 		sb.append("" + opacity + ",,,");
-		sb.append("" + lineCount + ",,,");
+		sb.append("" + lineWidth + ",,,");
 		
 		// getRGB packs alpha and RGB into one int; opaque red gives -65536.
-		if( color == null)
+		if( brushColor == null)
 			sb.append("null,,,");
 		else
-			sb.append("" + color.getRGB() + ",,,");
+			sb.append("" + brushColor.getRGB() + ",,,");
 		// Absent objects are written as the literal "null".
 		String strPath = "null";
 		if( path == null)
@@ -605,18 +546,18 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 			sb.append(strPath + ",,,");
 		}
 		String strImg = "null" ;
-		if( image == null)
+		if( sourceImage == null)
 			sb.append(strImg + ",,,");
 		else {
-			strImg = SOUtil.getStringFromSerializedObject(new SI(image));
+			strImg = SOUtil.getStringFromSerializedObject(new SI(sourceImage));
 			sb.append(strImg + ",,,");
 		}
 		String strState = "null";
 		// The state object ends the record with no trailing separator.
-		if( this.getStateObject() == null)
+		if( canvasImage == null)
 			sb.append(strState + "");
 		else {
-			sb.append(SOUtil.getStringFromSerializedObject( new SI(getStateObject()) ));
+			sb.append(SOUtil.getStringFromSerializedObject( new SI(canvasImage) ));
 		}
 		
 		return sb.toString();
@@ -625,25 +566,9 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	
 
 	// Holds the canvas settings and restores them from a serialized state string,
-	// including the brush image.
-    private float pressureScale = 30.0f;
-    private int brushSize = 32;
-    private int eraserSize = 16;
-    private double rotation = 90;
-    int penMode = -1;
-    float opacity = 0.5f;
-    int lineWidth = 3;
-    GeneralPath shape = null;
+	// including the brush canvasImage.
 
-    private Color color = null;
-    private BufferedImage image = null;
-    private BufferedImage backgroundImage = null;
-    private JColorChooser colorChooser;
-	private JCheckBox visibleBox;
-	private JRadioButton eraserButton;
-	private JRadioButton penButton;
-	private JRadioButton fillButton;
-	private JSplitPane splitPane;
+    private BufferedImage bufferImage = null;
 
     @Override
     public void setState(String state) {
@@ -673,16 +598,16 @@ public class BrushCanvas extends BrushDialog implements PenListener {
                 }
             }
 
-            fillButton.setSelected("Y".equals(tokenizer.readValue()));
-            lineButton.setSelected("Y".equals(tokenizer.readValue()));
-            penButton.setSelected("Y".equals(tokenizer.readValue()));
-            shapeButton.setSelected("Y".equals(tokenizer.readValue()));
-            eraserButton.setSelected("Y".equals(tokenizer.readValue()));
-            visibleBox.setSelected("Y".equals(tokenizer.readValue()));
-            this.penMode = new Integer(tokenizer.readValue()).intValue();
-            this.pressureScale = new Float(tokenizer.readValue()).floatValue();
-            this.brushSize = new Integer(tokenizer.readValue()).intValue();
-            this.eraserSize = new Integer(tokenizer.readValue()).intValue();
+            mixRadio.setSelected("Y".equals(tokenizer.readValue()));
+            pointRadio.setSelected("Y".equals(tokenizer.readValue()));
+            drawRadio.setSelected("Y".equals(tokenizer.readValue()));
+            sprayRadio.setSelected("Y".equals(tokenizer.readValue()));
+            eraserRadio.setSelected("Y".equals(tokenizer.readValue()));
+            pressureCheckBox.setSelected("Y".equals(tokenizer.readValue()));
+            this.mode = new Integer(tokenizer.readValue()).intValue();
+            this.angle = new Float(tokenizer.readValue()).floatValue();
+            this.brushWidth = new Integer(tokenizer.readValue()).intValue();
+            this.brushHeight = new Integer(tokenizer.readValue()).intValue();
             this.rotation = new Double(tokenizer.readValue()).doubleValue();
             this.opacity = new Float(tokenizer.readValue()).floatValue();
             this.lineWidth = new Integer(tokenizer.readValue()).intValue();
@@ -691,15 +616,15 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
             String colorStr = tokenizer.readValue();
             if ("null".equals(colorStr)) {
-                this.color = null;
+                this.brushColor = null;
             } else {
-                this.color = new Color(new Integer(colorStr).intValue());
+                this.brushColor = new Color(new Integer(colorStr).intValue());
             }
             String shapeStr = tokenizer.readValue();
             if ("null".equals(shapeStr)) {
-                this.shape = null;
+                this.path = null;
             } else {
-                this.shape = (GeneralPath) SOUtil.getObjectFromSerializedString(shapeStr);
+                this.path = (GeneralPath) SOUtil.getObjectFromSerializedString(shapeStr);
             }
 
             String imgStr = tokenizer.readValue();
@@ -713,21 +638,21 @@ public class BrushCanvas extends BrushDialog implements PenListener {
                 }
             }
             this.setImage(img);
-            this.backgroundImage = this.image;
+            this.bufferImage = this.canvasImage;
 
             String bImgStr = tokenizer.readValue();
             if ("null".equals(bImgStr)) {
-                this.image = null;
+                this.canvasImage = null;
             } else {
                 SI si = (SI) SOUtil.getObjectFromSerializedString(bImgStr);
                 if (si != null) {
-                    this.image = ImageUtil.createImage(si.getI(), si.getW(), si.getH());
+                    this.canvasImage = ImageUtil.createImage(si.getI(), si.getW(), si.getH());
                 }
             }
 
-            this.setPaintMode(true, true);
+            this.pushHistory(true, true);
 
-            this.applyState(this.color, false);
+            this.refreshBrush(this.brushColor, false);
         } catch (Exception e) {
         }
         this.repaint();
@@ -735,24 +660,16 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
 
          
-	private JButton penButton;
-	private JButton eraserButton;
-	private JButton clearButton;
-	private JButton saveButton;		
-	private JButton loadButton;
-	private JButton colorButton;
-	private JColorChooser	colorChooser;
-	private JRadioButton modeRadio;
-	private JButton sizeButton;
-	private JButton resetButton;
-	private JButton zoomButton;
-	private JDialog	dialog;
-	private JPanel panel;
-	private JButton lineButton;
-	private JSplitPane	splitPane;
-	private JPanel	toolPanel;
-	private JCheckBox checkBox;
-	private JButton toggleButton;
+	private JButton airEraserAButton;
+	private JButton airEraserHButton;
+	private JButton airEraserVButton;
+	private JButton cleanBoardButton;		
+	private JButton deleteSelectedButton;
+	private JButton filterButton;
+	private JButton cleanBrushButton;
+	private JDialog	inkDialog;
+	private JPanel previewArea;
+	private JButton loadBgButton;
 
 	/**
 	 * Registers this pane's controls and dialogs with the context, under ids
@@ -774,77 +691,76 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		registerComposite(splitPane);
 		context.addControl(paneId+"-cid-cc",colorChooser);
 		registerComposite(colorChooser);
-		context.addControl(paneId+"-cid-sbmrb",sideBarModeRadio);
-		register(sideBarModeRadio);
-		context.addControl(paneId+"-cid-sbprb",sideBarPenRadio);
-		register(sideBarPenRadio);
-		context.addControl(paneId+"-cid-sbdrb",sideBarDrawRadio);
-		register(sideBarDrawRadio);
+		context.addControl(paneId+"-cid-sbmrb",mixRadio);
+		register(mixRadio);
+		context.addControl(paneId+"-cid-sbprb",pointRadio);
+		register(pointRadio);
+		context.addControl(paneId+"-cid-sbdrb",drawRadio);
+		register(drawRadio);
 		context.addControl(paneId+"-cid-sprrb",sprayRadio);
 		register(sprayRadio);
-		context.addControl(paneId+"-cid-errb",modeRadio);
-		register(modeRadio);
-		context.addControl(paneId+"-cid-pscb",checkBox);
-		register(checkBox);
+		context.addControl(paneId+"-cid-errb",eraserRadio);
+		register(eraserRadio);
+		context.addControl(paneId+"-cid-pscb",pressureCheckBox);
+		register(pressureCheckBox);
 		context.addControl(paneId+"-cid-undob",undoButton);
 		register(undoButton);
-		context.addControl(paneId+"-cid-redob",toggleButton);
-		register(toggleButton);
+		context.addControl(paneId+"-cid-redob",redoButton);
+		register(redoButton);
 		
-		context.addControl(paneId+"-cid-tbb",toolBarButton);
-		register(toolBarButton);
+		context.addControl(paneId+"-cid-tbb",transparentButton);
+		register(transparentButton);
 		context.addControl(paneId+"-cid-tbrb",toolBarRadio);
 		register(toolBarRadio);
 		
-		context.addControl(paneId+"-cid-lb",lineButton);		
-		register(lineButton);
-		context.addControl(paneId+"-cid-aeab",penButton);
-		register(penButton);
-		context.addControl(paneId+"-cid-aehb",eraserButton);
-		register(eraserButton);
-		context.addControl(paneId+"-cid-aevb",clearButton);
-		register(clearButton);
+		context.addControl(paneId+"-cid-lb",loadBgButton);		
+		register(loadBgButton);
+		context.addControl(paneId+"-cid-aeab",airEraserAButton);
+		register(airEraserAButton);
+		context.addControl(paneId+"-cid-aehb",airEraserHButton);
+		register(airEraserHButton);
+		context.addControl(paneId+"-cid-aevb",airEraserVButton);
+		register(airEraserVButton);
 		context.addControl(paneId+"-cid-rlb",rotateLeftButton);
 		register(rotateLeftButton);
 		context.addControl(paneId+"-cid-rrb",rotateRightButton);
 		register(rotateRightButton);
-		context.addControl(paneId+"-cid-cscb",loadButton);
-		register(loadButton);
-		context.addControl(paneId+"-cid-cbb",saveButton);
-		register(saveButton);
+		context.addControl(paneId+"-cid-cscb",deleteSelectedButton);
+		register(deleteSelectedButton);
+		context.addControl(paneId+"-cid-cbb",cleanBoardButton);
+		register(cleanBoardButton);
 		
-		context.addControl(paneId+"-cid-fb",sizeButton);
-		register(sizeButton);
-		context.addControl(paneId+"-cid-sb",sideButton);
-		register(sideButton);		
-		context.addControl(paneId+"-cid-hb",resetButton);
-		register(resetButton);
-		context.addControl(paneId+"-cid-cb",colorButton);
-		register(colorButton);
-		context.addControl(paneId+"-cid-hcb",zoomButton);
-		register(zoomButton);
+		context.addControl(paneId+"-cid-fb",filterButton);
+		register(filterButton);
+		context.addControl(paneId+"-cid-sb",saveButton);
+		register(saveButton);		
+		context.addControl(paneId+"-cid-hb",helpButton);
+		register(helpButton);
+		context.addControl(paneId+"-cid-cb",closeIconButton);
+		register(closeIconButton);
+		context.addControl(paneId+"-cid-hcb",cleanBrushButton);
+		register(cleanBrushButton);
 		
-		context.addControl(paneId+"-cid-txb",textButton);
-		register(textButton);
+		context.addControl(paneId+"-cid-txb",textureButton);
+		register(textureButton);
 
         // addDialog takes the component first and the id second, the reverse of addControl. Only
-        // the fill color dialog is added with true.
+        // the fill color inkDialog is added with true.
         context.addDialog(getColorDialog(), paneId+"-cid-cd",false);
         context.addDialog(getFillColorDialog(), paneId+"-cid-fcd",true);
-        context.addDialog(dialog, paneId+"-cid-hd",false);
+        context.addDialog(inkDialog, paneId+"-cid-hd",false);
 
 		context.addControl(paneId+"-cid-mcb",toolPanel);
 		context.addControl(paneId+"-cid-fc",fillChooser);
         register(fillChooser);
 
 		// Unlike every other id in this method, these two are fixed and do not include paneId.
-		context.addControl("54", panel);
-        context.addControl("68", getExtraPanel());
-        register(getExtraPanel());
+		context.addControl("54", previewArea);
+        context.addControl("68", previewCanvas);
+        register(previewCanvas);
 	}
 
-    private AbstractColorChooserPanel selectedPanel = null;
-    private JColorChooser chooser;
+    private AbstractColorChooserPanel chooserPanel = null;
 
     /* Scale the image */
     public BufferedImage scaleImage(BufferedImage imageToScale, double scaleAmount, double imageWidth) {
@@ -853,15 +769,15 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
 
     /**
-     * Keeps selectedPanel in step with the panel being viewed. Does nothing until a chooser is
+     * Keeps chooserPanel in step with the panel being viewed. Does nothing until a colorChooser is
      * set.
      */
     private void updateChooserPanels() {
-        if (chooser == null)
+        if (colorChooser == null)
             return;
         AbstractColorChooserPanel panelShownTmp = null;
-        // get the chooser panel showing
-        AbstractColorChooserPanel[] chooserPanels = chooser.getChooserPanels();
+        // get the colorChooser panel showing
+        AbstractColorChooserPanel[] chooserPanels = colorChooser.getChooserPanels();
         for (AbstractColorChooserPanel chooserPanel : chooserPanels) {
             if (chooserPanel.isShowing()) {
                 panelShownTmp = chooserPanel;
@@ -871,46 +787,46 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
         if (panelShownTmp == null)
             panelShownTmp = chooserPanels[0];
-        selectedPanel = panelShownTmp;
-        if (selectedPanel != null) {
-            // CPTC, HSB and RGB pickers are handled as they are; any other panel rebuilds the chooser
-            if (selectedPanel.getDisplayName().equals("CPTC(12)")
-                    || selectedPanel.getDisplayName().equals("CPTC(158)")
-                    || selectedPanel.getDisplayName().equals("HSB")
-                    || selectedPanel.getDisplayName().equals("RGB")
+        chooserPanel = panelShownTmp;
+        if (chooserPanel != null) {
+            // CPTC, HSB and RGB pickers are handled as they are; any other panel rebuilds the colorChooser
+            if (chooserPanel.getDisplayName().equals("CPTC(12)")
+                    || chooserPanel.getDisplayName().equals("CPTC(158)")
+                    || chooserPanel.getDisplayName().equals("HSB")
+                    || chooserPanel.getDisplayName().equals("RGB")
             ) {
                 // Display names are matched exactly, case included.
-                handleHiddenPanel();
+                updateLayout();
             } else {
 
-                resetChooser();
-                // remove the extra panels and add the predefined chooser panels
-                AbstractColorChooserPanel[] chooserPanelsTmp = chooser.getChooserPanels();
+                refreshChooser();
+                // remove the extra panels and add the predefined colorChooser panels
+                AbstractColorChooserPanel[] chooserPanelsTmp = colorChooser.getChooserPanels();
                 if (chooserPanelsTmp.length < 5) {
                     if (chooserPanelsTmp != null && chooserPanelsTmp.length == 3) {
                         // Indexes come from the snapshot taken before any removal, so removing
                         // index 2 does not shift index 3. The first two panels always stay.
-                        chooser.removeChooserPanel(chooserPanelsTmp[2]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[2]);
                     } else if (chooserPanelsTmp != null && chooserPanelsTmp.length == 4) {
-                        chooser.removeChooserPanel(chooserPanelsTmp[2]);
-                        chooser.removeChooserPanel(chooserPanelsTmp[3]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[2]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[3]);
                     } else if (chooserPanelsTmp != null && chooserPanelsTmp.length == 5) {
-                        chooser.removeChooserPanel(chooserPanelsTmp[2]);
-                        chooser.removeChooserPanel(chooserPanelsTmp[3]);
-                        chooser.removeChooserPanel(chooserPanelsTmp[4]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[2]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[3]);
+                        colorChooser.removeChooserPanel(chooserPanelsTmp[4]);
                     }
-                    buildPanelOne().setSize(chooser.getSize());
+                    getColorsView().setSize(colorChooser.getSize());
 
-                    buildPanelTwo().setSize(chooser.getSize());
+                    getColorsPalette().setSize(colorChooser.getSize());
 
 
-                    buildPanelThree().setSize(chooser.getSize());
+                    getBrushSettings().setSize(colorChooser.getSize());
 
-                    // The three built panels go after the two kept ones, so a chooser that had 3
+                    // The three built panels go after the two kept ones, so a colorChooser that had 3
                     // or 4 panels ends with 5.
-                    chooser.addChooserPanel(buildPanelOne());
-                    chooser.addChooserPanel(buildPanelTwo());
-                    chooser.addChooserPanel(buildPanelThree());
+                    colorChooser.addChooserPanel(getColorsView());
+                    colorChooser.addChooserPanel(getColorsPalette());
+                    colorChooser.addChooserPanel(getBrushSettings());
 
                 }
             }
@@ -919,54 +835,51 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     }
 
 
-    private BufferedImage backBuffer = null;
-    private BufferedImage frontBuffer = null;
-    private Image cursorImage = null;
+    private BufferedImage brushImage = null;
+    private Image boardImage = null;
     private BufferedImage scaledBuffer = null;
 
-    private AbstractColorChooserPanel chooserPanel = null;
-    private JColorChooser colorChooser;
-    private JPanel panel;
+    private JPanel backgroundPanel;
 
     /**
      * Adds the resize listener to the parent component.
      */
     private void addResizeListener() {
-        getParentContainer().addComponentListener(new ComponentAdapter() {
+        addComponentListener(new ComponentAdapter() {
             @Override
             public void componentResized(ComponentEvent e) {
 
                 // Store the buffers before re-initialization
-                BufferedImage ibi = backBuffer;
-                BufferedImage obi = frontBuffer;
+                BufferedImage ibi = brushImage;
+                BufferedImage obi = backBuffer;
 
                 // Reset the state, reinitialize
-                resetState();
-                // Restoring after resetState keeps the pre-resize back and front buffers, whatever
-                // resetState assigned to them.
-                backBuffer = ibi;
-                frontBuffer = obi;
+                updateChooserPanels();
+                // Restoring after updateChooserPanels keeps the pre-resize back and front buffers, whatever
+                // updateChooserPanels assigned to them.
+                brushImage = ibi;
+                backBuffer = obi;
 
-                cursorImage = loadCursorImage();
+                boardImage = loadBoardImage();
 
                 // Resize the scaled buffer if necessary
                 if (scaledBuffer == null) {
                     // Initialize the scaled buffer if necessary
-                    scaledBuffer = toBufferedImage(cursorImage);
-                } else if (panel.getWidth() > 10 && panel.getHeight() > 20) {
-                    // Scale the buffer only if the panel is larger than the min size
-                    if (scaledBuffer.getWidth() != panel.getWidth()
-                            || scaledBuffer.getHeight() != panel.getHeight()) {
-                        // Only a panel wider than 10 and taller than 20 triggers a rescale, and
+                    scaledBuffer = toBufferedImage(boardImage);
+                } else if (backgroundPanel.getWidth() > 10 && backgroundPanel.getHeight() > 20) {
+                    // Scale the buffer only if the backgroundPanel is larger than the min size
+                    if (scaledBuffer.getWidth() != backgroundPanel.getWidth()
+                            || scaledBuffer.getHeight() != backgroundPanel.getHeight()) {
+                        // Only a backgroundPanel wider than 10 and taller than 20 triggers a rescale, and
                         // only when the size differs; smaller panels keep the previous scaled
                         // buffer.
-                        scaledBuffer = resizeImage(scaledBuffer, panel.getWidth(),
-                                panel.getHeight());
+                        scaledBuffer = scaleImage(scaledBuffer, backgroundPanel.getWidth(),
+                                backgroundPanel.getHeight());
                     }
                 }
 
                 // Notify that the resize has been handled
-                afterResize();
+                updateLayout();
 
                 repaint();
             }
@@ -974,28 +887,28 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     }
 
     /**
-     * Replaces the first panel of the color chooser with a fresh one and refreshes the user interface.
+     * Replaces the first backgroundPanel of the color chooser with a fresh one and refreshes the user interface.
      */
     private void refreshChooser() {
 
-        // Without a chooser, resetChooserPanels is skipped too.
+        // Without a chooser, updateChooserPanels is skipped too.
         if (colorChooser == null) {
             return;
         }
 
-        resetChooserPanels();
+        updateChooserPanels();
 
         JColorChooser newChooser = new JColorChooser();
         AbstractColorChooserPanel[] nccp = newChooser.getChooserPanels();
 
         if (nccp != null && nccp.length > 0 && nccp[0] != null) {
             AbstractColorChooserPanel[] current = colorChooser.getChooserPanels();
-            // This assumes the chooser already has at least one panel. setChooserPanels below
+            // This assumes the chooser already has at least one backgroundPanel. setChooserPanels below
             // applies the swap.
             current[0] = nccp[0];
             colorChooser.setChooserPanels(current);
 
-            // chooserPanel changes only when a fresh first panel was obtained; otherwise it keeps
+            // chooserPanel changes only when a fresh first backgroundPanel was obtained; otherwise it keeps
             // its old value.
             chooserPanel = current[0];
         }
@@ -1005,17 +918,11 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     }
 
 
-    private Color selectedColor = null;
-    private BufferedImage image = null;
     private BufferedImage overlay = null;
-    private JRadioButton radioOne;
-    private JRadioButton radioTwo;
-    private JRadioButton radioThree;
-    private JRadioButton radioFour;
-    private JRadioButton radioFive;
+    private JRadioButton sprayRadio;
 
     private JColorChooser createColorChooser() {
-        initialize();
+        initComponents();
 
         JColorChooser colorChooser = new JColorChooser();
 
@@ -1026,35 +933,35 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             @Override
             public void stateChanged(ChangeEvent changeEvent) {
                 ColorSelectionModel model = (ColorSelectionModel) changeEvent.getSource();
-                selectedColor = model.getSelectedColor();
+                brushColor = model.getSelectedColor();
                 // A null selection falls back to black; otherwise a selected first, second or
                 // fourth option switches to the third one.
-                if (selectedColor == null)
-                    selectedColor = Color.BLACK;
-                else if (((radioFour!=null)&&radioFour.isSelected()) ||
-                        ((radioTwo!=null)&&radioTwo.isSelected()) ||
-                        ((radioOne!=null)&&radioOne.isSelected())){
-                    if (radioThree != null){
-                        radioThree.setSelected(true);
+                if (brushColor == null)
+                    brushColor = Color.BLACK;
+                else if (((eraserRadio!=null)&&eraserRadio.isSelected()) ||
+                        ((drawRadio!=null)&&drawRadio.isSelected()) ||
+                        ((pointRadio!=null)&&pointRadio.isSelected())){
+                    if (mixRadio != null){
+                        mixRadio.setSelected(true);
                     }
                 }
-                // With radioFive selected, a color change only updates selectedColor; the image,
+                // With sprayRadio selected, a color change only updates brushColor; the sourceImage,
                 // overlay and selection are left as they are.
-                if (radioFive == null || !radioFive.isSelected()) {
-                    image = null;
+                if (sprayRadio == null || !sprayRadio.isSelected()) {
+                    sourceImage = null;
                     overlay = null;
                     clearSelection();
-                    applyColor(selectedColor, false);
+                    refreshBrush(brushColor, false);
                 }
             }
         });
 
-        // The selection listener registered above already fires for these calls, so updating stays
+        // The selection listener registered above already fires for these calls, so suppressRepaint stays
         // true while the initial color is pushed in.
-        updating = true;
-        if (selectedColor != null) {
-            colorChooser.setColor(selectedColor.getRGB());
-            colorChooser.getSelectionModel().setSelectedColor(selectedColor);
+        suppressRepaint = true;
+        if (brushColor != null) {
+            colorChooser.setColor(brushColor.getRGB());
+            colorChooser.getSelectionModel().setSelectedColor(brushColor);
         } else {
             // Adding 10 to the packed ARGB of black (0xFF000000) gives 0xFF00000A: still opaque,
             // blue 10, so the starting color is not equal to Color.BLACK.
@@ -1062,12 +969,12 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             colorChooser.setColor(Color.BLACK.getRGB() + 10);
             colorChooser.getSelectionModel().setSelectedColor(setColor);
         }
-        updating = false;
+        suppressRepaint = false;
 
         colorChooser.setName("singleColorSelected");
 
-        colorChooser.setMinimumSize(new Dimension((int) (500.0 * ScreenScale.widthRatio), (int) (250.0 * ScreenScale.heightRatio)));
-        colorChooser.setPreferredSize(new Dimension((int) (500.0 * ScreenScale.widthRatio), (int) (250.0 * ScreenScale.heightRatio)));
+        colorChooser.setMinimumSize(new Dimension((int) (500.0 * ScaleUtil.Handler.SCALE_X), (int) (250.0 * ScaleUtil.Handler.SCALE_Y)));
+        colorChooser.setPreferredSize(new Dimension((int) (500.0 * ScaleUtil.Handler.SCALE_X), (int) (250.0 * ScaleUtil.Handler.SCALE_Y)));
         // The first child is checked, not assumed, to be the tab pane before tab clicks are
         // tracked.
         if (colorChooser.getComponentCount() > 0) {
@@ -1098,12 +1005,10 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	 */
 
 
-    private AbstractColorChooserPanel chooserPanel = null;
 
 
-    private JColorChooser colorChooser;
 
-    private JPanel wrapper;
+    private JPanel chooserHolder;
     private JScrollPane scrollPane;
 
     @Override
@@ -1117,7 +1022,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     }
 
     /**
-     * Does nothing until colorChooser is set or while no chooser panel is active; wrapper and
+     * Does nothing until colorChooser is set or while no chooser panel is active; chooserHolder and
      * scrollPane must be non-null by then.
      */
     public void updateLayout() {
@@ -1137,7 +1042,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
         if (chooserPanel != null) {
 
-            if (chooserPanel == getColorPanel()) {
+            if (chooserPanel == getColorsPalette()) {
 
                 // Example: 100 cells, height 400, scale 1, cellSize 18 gives 330 / 20 = 16 rows,
                 // 100 / 16 + 1 = 7 columns, w = 140. Height must exceed 70 * scale by at least one
@@ -1146,16 +1051,16 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
                 // enough columns of cells to hold every cell at the available height
                 w = (colorPanel.getCellCount()
-                        / ((height - (int) (70 * Ratios.CURRENT.scale)) / (ColorPanelAdapter.cellSize + 2)) + 1)
+                        / ((height - (int) (70 * ScaleUtil.Handler.SCALE_Y)) / (ColorPanelAdapter.cellSize + 2)) + 1)
                         * (ColorPanelAdapter.cellSize + 2);
 
                 // A small cell count never leaves the grid narrower than the viewport less its
                 // margin.
-                if (w < width - (int) (20 * Ratios.CURRENT.factor)) {
-                    w = width - (int) (20 * Ratios.CURRENT.factor);
+                if (w < width - (int) (20 * ScaleUtil.Handler.SCALE_X)) {
+                    w = width - (int) (20 * ScaleUtil.Handler.SCALE_X);
                 }
 
-                Dimension size2 = new Dimension(w, height - (int) (60 * Ratios.CURRENT.scale));
+                Dimension size2 = new Dimension(w, height - (int) (60 * ScaleUtil.Handler.SCALE_Y));
 
                 JPanel panel = colorPanel.getGridPanel();
                 panel.setMinimumSize(size2);
@@ -1172,44 +1077,44 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
                 // The chooser panel reserves 20 * scale of the height, while the grid inside it
                 // reserves 60 * scale.
-                size2 = new Dimension(w, height - (int) (20 * Ratios.CURRENT.scale));
+                size2 = new Dimension(w, height - (int) (20 * ScaleUtil.Handler.SCALE_Y));
 
                 chooserPanel.setMinimumSize(size2);
                 chooserPanel.setPreferredSize(size2);
 
                 chooserPanel.repaint();
 
-            } else if (chooserPanel == getInnerPanel()) {
+            } else if (chooserPanel == getColorsView()) {
 
-                int innerWidth = (int) (scrollPane.getSize().getWidth() - (20 * Ratios.CURRENT.factor));
-                int innerHeight = (int) (scrollPane.getSize().getHeight() - (60 * Ratios.CURRENT.scale));
+                int innerWidth = (int) (scrollPane.getSize().getWidth() - (20 * ScaleUtil.Handler.SCALE_X));
+                int innerHeight = (int) (scrollPane.getSize().getHeight() - (60 * ScaleUtil.Handler.SCALE_Y));
 
-                getInnerPanel().setSize(innerWidth, innerHeight);
-                getInnerPanel().setMinimumSize(new Dimension(innerWidth, innerHeight));
-                getInnerPanel().setPreferredSize(new Dimension(innerWidth, innerHeight));
+                getColorsView().setSize(innerWidth, innerHeight);
+                getColorsView().setMinimumSize(new Dimension(innerWidth, innerHeight));
+                getColorsView().setPreferredSize(new Dimension(innerWidth, innerHeight));
 
-                getInnerPanel().repaint();
+                getColorsView().repaint();
 
-            } else if (chooserPanel == getScrollBody()) {
+            } else if (chooserPanel == getBrushSettings()) {
 
                 // Sized from the color chooser rather than the scroll pane, unlike the inner
                 // panel.
-                int innerWidth = (int) (colorChooser.getSize().getWidth() - (20 * Ratios.CURRENT.factor));
-                int innerHeight = (int) (colorChooser.getSize().getHeight() - (60 * Ratios.CURRENT.scale));
+                int innerWidth = (int) (colorChooser.getSize().getWidth() - (20 * ScaleUtil.Handler.SCALE_X));
+                int innerHeight = (int) (colorChooser.getSize().getHeight() - (60 * ScaleUtil.Handler.SCALE_Y));
 
-                getScrollBody().setSize(innerWidth, innerHeight);
-                getScrollBody().setMinimumSize(new Dimension(innerWidth, innerHeight));
-                getScrollBody().setPreferredSize(new Dimension(innerWidth, innerHeight));
+                getBrushSettings().setSize(innerWidth, innerHeight);
+                getBrushSettings().setMinimumSize(new Dimension(innerWidth, innerHeight));
+                getBrushSettings().setPreferredSize(new Dimension(innerWidth, innerHeight));
 
-                getScrollBody().repaint();
+                getBrushSettings().repaint();
             } else {
                 w = width;
             }
 
             Dimension size = new Dimension(w, height);
 
-            wrapper.setMinimumSize(size);
-            wrapper.setPreferredSize(size);
+            chooserHolder.setMinimumSize(size);
+            chooserHolder.setPreferredSize(size);
 
             colorChooser.revalidate();
             colorChooser.repaint();
@@ -1219,39 +1124,32 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
 
 	
-	private float penPressure = 30;
 	
-	private int canvasWidth = 32;
-	private int canvasHeight = 16;
 
 	
-	private double rotation = 90;
 	
-	private BufferedImage overlay = null;
 	
-	private BufferedImage buffer = null;
 	
-	private boolean locked = false;
 	
-	private JPanel canvasPanel, contentPanel,overlayPanel;
+	private JPanel previewCanvas, boardPanel,previewCanvas;
 	
-	public JPanel getContentPanel(){
-		return contentPanel;
+	public JPanel getBoardPanel(){
+		return boardPanel;
 	}
 	
-	public JPanel getCanvasPanel(){
-		return canvasPanel;
+	public JPanel getPreviewCanvas(){
+		return previewCanvas;
 	}
 
-	public JPanel getPanel() {
-		return canvasPanel;
+	public JPanel getPreviewPanel() {
+		return previewCanvas;
 	}
 	
-	public BrushEditor getOwner() {
+	public BrushCanvas getOwner() {
 		return owner;
 	}
 
-	public void setOwner(BrushEditor owner) {
+	public void setOwner(BrushCanvas owner) {
 		this.owner = owner;
 	}
 
@@ -1264,55 +1162,54 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	}
 
 	public float getPenPressure() {
-		return penPressure;
+		return angle;
 	}
 
-	public void setPenPressure(float penPressure) {
+	public void setPenPressure(float angle) {
 		// An unchanged pressure skips the repaint.
-		if (this.penPressure == penPressure) {
+		if (this.angle == angle) {
 			return;
 		}
-		this.penPressure = penPressure;
-		canvasPanel.repaint();
+		this.angle = angle;
+		previewCanvas.repaint();
 	}
 	
-	float scale = 1.0f;
 	
-	public void setScale(float scale){
-		this.scale = scale;
+	public void setZoom(float zoom){
+		this.zoom = zoom;
 		// Shows the zoom panel for scales other than 0 and 1; nothing here hides it.
-		if(this.scale != 0 && this.scale != 1 && !owner.getZoomPanel().isVisible()){
+		if(this.zoom != 0 && this.zoom != 1 && !owner.getZoomPanel().isVisible()){
 			owner.showZoomPanel();
 		}
 	}
 
-	public void updatePenPressure(float penPressure) {
+	public void updatePenPressure(float angle) {
 		if (locked) {
 			int i = 0;
 		}
-		if (this.penPressure != penPressure && !locked) {
-			this.penPressure = penPressure;
+		if (this.angle != angle && !locked) {
+			this.angle = angle;
 			// While the owner is painting, the new pressure is stored but nothing is repainted or
-			// rebuilt, so buffer keeps its old image.
+			// rebuilt, so previewImage keeps its old image.
 			if (owner != null && owner.isPainting()) {
 				return;
 			}
-			overlayPanel.repaint();
-			// Cleared first so buffer stays null when there is no overlay or the canvas has no
+			previewCanvas.repaint();
+			// Cleared first so previewImage stays null when there is no brushImage or the canvas has no
 			// area.
-			buffer = null;
-			updateOverlay();
-			// Render the overlay rotated around the buffer's center
-			if (overlay != null && canvasWidth > 0 && canvasHeight > 0) {
-				float angle = getRotationRadians();
-				// Mode 3 is Transparency.TRANSLUCENT, which keeps the overlay's alpha.
-				buffer = getGraphicsConfiguration().createCompatibleImage(canvasWidth, canvasHeight, 3);
-				Graphics2D graphics = (Graphics2D) buffer.getGraphics();
+			previewImage = null;
+			updateBrushImage();
+			// Render the brushImage rotated around the previewImage's center
+			if (brushImage != null && brushWidth > 0 && brushHeight > 0) {
+				float angle = getAngleRadians();
+				// Mode 3 is Transparency.TRANSLUCENT, which keeps the brushImage's alpha.
+				previewImage = getGraphicsConfiguration().createCompatibleImage(brushWidth, brushHeight, 3);
+				Graphics2D graphics = (Graphics2D) previewImage.getGraphics();
 				graphics.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 				// The pivot uses integer halves, so the default 32x16 canvas turns about (16, 8).
-				graphics.rotate(angle, canvasWidth / 2, canvasHeight / 2);
-				graphics.drawImage(overlay, (canvasWidth - canvasWidth) / 2, (canvasHeight - canvasHeight) / 2, null);
-				graphics.rotate(-angle, canvasWidth / 2, canvasHeight / 2);
+				graphics.rotate(angle, brushWidth / 2, brushHeight / 2);
+				graphics.drawImage(brushImage, (brushWidth - brushWidth) / 2, (brushHeight - brushHeight) / 2, null);
+				graphics.rotate(-angle, brushWidth / 2, brushHeight / 2);
 				graphics.dispose();
 			}
 			return;
@@ -1320,25 +1217,21 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	}
 
 	public int getCanvasHeight() {
-		return canvasHeight;
+		return brushHeight;
 	}
 	
 	
 
 
-private int penWidth = 32, penHeight = 16;
-int penState = -1;
 float pressure = 0.5f;
-int strokeStep = 3;
-private Color strokeColor = null;
-private BufferedImage backBuffer = null, savedImage = null;
+private BufferedImage scaledImage = null, savedImage = null;
 private BufferedImage activeImage = null;
 AlphaComposite composite = null;
 
 private void adjustPen() {
 	// A zero or negative width or height leaves the stroke as it is.
-	if (penWidth > 0 && penHeight > 0) {
-		resetStroke();
+	if (brushWidth > 0 && brushHeight > 0) {
+		clearStroke();
 		return;
 	}
 }
@@ -1348,68 +1241,59 @@ public void drawStroke(boolean lastStep) {
 	float pr = getPenTool().getPressure();
 	int ts = getPenTool().getTilt();
 	// cached composite is stale once pressure or step change
-	if (pr != pressure || ts != strokeStep) {
+	if (pr != pressure || ts != lineWidth) {
 		composite = null;
 	}
 	pressure = pr;
-	strokeStep = ts;
+	lineWidth = ts;
 	if (lastStep) {
-		if (logger != null) {
-			logger.debug("68", "" + strokeStep + "<_>" + pressure);
+		if (owner != null) {
+			log("68", "" + lineWidth + "<_>" + pressure);
 		}
 	}
 	if (activeImage != null) {
 		// The buffer is rebuilt from activeImage at the current pressure on every step, replacing
 		// the previous one rather than adding to it.
-		backBuffer = imageProcessor.createBuffer(activeImage, pressure);
+		scaledImage = scaleImage(activeImage, pressure);
 
-		canvasPanel.repaint();
+		previewCanvas.repaint();
 		// Filling happens once, on the final step, and never when there is no active image.
 		if (lastStep) {
-			fillStroke(strokeColor, false);
+			refreshBrush(brushColor, false);
 		}
 	}
 }
 
 
 public void refresh() {
-	resetStroke();
-	if (backBuffer != null) {
+	clearStroke();
+	if (scaledImage != null) {
 		// flush without filling, then restore the fill setting
-		boolean fill = fillEnabled;
-		fillEnabled = false;
-		flushCanvas();
-		fillEnabled = fill;
-		savedImage = backBuffer;
+		boolean fill = repaintEnabled;
+		repaintEnabled = false;
+		updateBrushImage();
+		repaintEnabled = fill;
+		savedImage = scaledImage;
 	}
-	if (penState == 3)
+	if (mode == 3)
 		return;
-	canvasPanel.repaint();
+	previewCanvas.repaint();
 }
 
 public void repaintCanvas() {
-	resetStroke();
-	canvasPanel.repaint();
+	clearStroke();
+	previewCanvas.repaint();
 }
 
-private JPanel canvasPanel;
 
 
 
-    private int brushWidth = 32;
-    private int brushHeight = 16;
-    int penType = -1;
 
-    private BufferedImage cachedImage = null;
-    private BufferedImage previewImage = null;
 
-    private BufferedImage backBuffer = null;
     private boolean paused = false;
 
     boolean hidden = false;
 
-    float maxWidth = 50, maxHeight = 50;
-    private JPanel panel;
 
     public void setBrushHeight(int height) {
         if (paused)
@@ -1418,21 +1302,21 @@ private JPanel canvasPanel;
         // nothing is stored in those cases.
         if ((brushHeight != height) && !hidden && !paused) {
             // pen type 12 does not accept sizes of 1 or less
-            if (penType == 12 && height <= 1) {
+            if (mode == 12 && height <= 1) {
                 // The replacement is twice the configured minimum, truncated to int, so a minimum
                 // of 1.5 gives 3.
-                height = (int) (2.0 * BrushConfig.current.minBrushSize);
+                height = (int) (2.0 * minBrushSize);
             }
 
             brushHeight = height;
             maxHeight = (float) brushHeight;
             // While updates are suspended, the new size and limit are kept but the brush is not
             // rebuilt.
-            if (suspendUpdate) {
+            if (paused) {
 
                 return;
             }
-            rebuildBrush();
+            updateBrushImage();
 
         }
         else {
@@ -1445,8 +1329,8 @@ private JPanel canvasPanel;
     }
 
     public void refresh() {
-        if (panel != null) {
-            panel.repaint();
+        if (previewCanvas != null) {
+            previewCanvas.repaint();
         }
     }
 
@@ -1454,18 +1338,18 @@ private JPanel canvasPanel;
         // Same rules as the height: an unchanged size, hidden or paused means no change.
         if ((brushWidth != width) && !hidden && !paused) {
             // pen type 12 does not accept sizes of 1 or less
-            if (penType == 12 && width <= 1) {
-                width = (int) (2.0 * BrushConfig.current.minBrushSize);
+            if (mode == 12 && width <= 1) {
+                width = (int) (2.0 * minBrushSize);
             }
 
             brushWidth = width;
             maxWidth = (float) brushWidth;
             // The width is kept without a rebuild while updates are suspended.
-            if (suspendUpdate) {
+            if (paused) {
 
                 return;
             }
-            rebuildBrush();
+            updateBrushImage();
         }
         else {
             return;
@@ -1473,71 +1357,62 @@ private JPanel canvasPanel;
     }
 
     public BufferedImage getBackBuffer() {
-        return backBuffer;
+        return activeImage;
     }
 
     public BufferedImage getCachedImage() {
-        return cachedImage;
+        return scaledImage;
     }
 
     public BufferedImage getPreviewImage() {
         return previewImage;
     }
 
-	GeneralPath path = null;
-	private Color color = null;
-	private BufferedImage image = null;
 	private BufferedImage imageCopy = null;
-	private BufferedImage buffer = null;
 
 	/**
-	 * Last image passed to setImage
+	 * Last sourceImage passed to setImage
 	 */
 	private BufferedImage previousImage = null;
 
-	private float strokeWidth = 0.85F;
 
 	/**
 	 * While true, new paths are ignored
 	 */
-	private boolean paused = false;
-	private JColorChooser colorChooser;
-	private JPanel canvas;
-	private JPanel panel;
 
-	public void setImage(BufferedImage image)
+	public void setImage(BufferedImage sourceImage)
 	{
-		if (image != null)
+		if (sourceImage != null)
 		{
-			// A new image clears the selected colour; a null image keeps it.
-			this.color = null;
+			// A new sourceImage clears the selected colour; a null sourceImage keeps it.
+			this.brushColor = null;
 		}
-		this.image = image;
-		this.previousImage = image;
+		this.sourceImage = sourceImage;
+		this.previousImage = sourceImage;
 		clearStroke();
-		if (image != null)
+		if (sourceImage != null)
 		{
-			imageCopy = copyImage(image);
+			imageCopy = copyImage(sourceImage);
 		}
 		else
 		{
 			imageCopy = null;
-			// Without an image the buffer is dropped too, so the next image's first draw sets it
+			// Without an sourceImage the activeImage is dropped too, so the next sourceImage's first refreshBrush sets it
 			// again.
-			buffer = null;
+			activeImage = null;
 		}
-		canvas.repaint();
-		panel.repaint();
+		backgroundPanel.repaint();
+		previewCanvas.repaint();
 	}
 
 	public BufferedImage getBuffer()
 	{
-		return buffer;
+		return activeImage;
 	}
 
-	public void setBuffer(BufferedImage buffer)
+	public void setBuffer(BufferedImage activeImage)
 	{
-		this.buffer = buffer;
+		this.activeImage = activeImage;
 	}
 
 	protected BufferedImage copyImage(BufferedImage source)
@@ -1557,18 +1432,18 @@ private JPanel canvasPanel;
 
 	public Color getColor()
 	{
-		return color;
+		return brushColor;
 	}
 
-	public void setColor(Color color)
+	public void setColor(Color brushColor)
 	{
-		this.color = color;
-		// While this flag is true, draw returns at once, so updating the chooser triggers no
+		this.brushColor = brushColor;
+		// While this flag is true, refreshBrush returns at once, so updating the chooser triggers no
 		// rendering.
 		suppressRepaint = true;
-		if (this.color != null)
+		if (this.brushColor != null)
 		{
-			colorChooser.setColor(color.getRGB());
+			colorChooser.setColor(brushColor.getRGB());
 		}
 		else
 		{
@@ -1579,12 +1454,12 @@ private JPanel canvasPanel;
 
 	public float getStrokeWidth()
 	{
-		return strokeWidth;
+		return alpha;
 	}
 
-	public void setStrokeWidth(float strokeWidth)
+	public void setStrokeWidth(float alpha)
 	{
-		this.strokeWidth = strokeWidth;
+		this.alpha = alpha;
 	}
 
 	public void setPath(Shape shape)
@@ -1602,23 +1477,23 @@ private JPanel canvasPanel;
 		}
 	}
 
-	void draw(Color color, boolean drawOutline)
+	void refreshBrush(Color brushColor, boolean drawOutline)
 	{
 		if (suppressRepaint) return;
-		panel.repaint();		
-		if (color == null)
+		previewCanvas.repaint();		
+		if (brushColor == null)
 		{
 			if (getFillColor() != null)
 			{
-				if (image != null)
+				if (sourceImage != null)
 				{
-					if (buffer == null)
+					if (activeImage == null)
 					{
-						// The first draw with an image makes the buffer the image itself, not a
-						// copy; later draws keep whatever buffer is set.
-						buffer = image;
+						// The first refreshBrush with an sourceImage makes the activeImage the sourceImage itself, not a
+						// copy; later draws keep whatever activeImage is set.
+						activeImage = sourceImage;
 					}
-					renderer.draw(null, image, path);
+					renderer.draw(null, sourceImage, path);
 				}
 				else
 				{
@@ -1629,21 +1504,21 @@ private JPanel canvasPanel;
 		else
 		{
 			if (getFillColor() != null)
-				renderer.draw(color, null, null);
+				renderer.draw(brushColor, null, null);
 		}
 	}
 
-	private void drawImage(BufferedImage image, Graphics2D g, Shape shape)
+	private void paintShape(BufferedImage sourceImage, Graphics2D g, Shape shape)
 	{
-		if (image == null)
+		if (sourceImage == null)
 		{
 			return;
 		}
 		// Clip only when the shape spans more than one pixel in both directions
 		if(shape.getBounds().getWidth()>1 && shape.getBounds().getHeight() > 1) g.setClip(shape);
-		// The image is scaled to the shape's integer bounds; for example, bounds at 2.7,3.2 sized
-		// 10x5 draw it at 2,3.
-		g.drawImage(image, (int) shape.getBounds2D().getX(), (int) shape.getBounds2D().getY(),
+		// The sourceImage is scaled to the shape's integer bounds; for example, bounds at 2.7,3.2 sized
+		// 10x5 refreshBrush it at 2,3.
+		g.drawImage(sourceImage, (int) shape.getBounds2D().getX(), (int) shape.getBounds2D().getY(),
 				(int) shape.getBounds().getWidth(), (int) shape.getBounds().getHeight(), null);
 	}
 
@@ -1652,87 +1527,77 @@ private JPanel canvasPanel;
 	public void penScrollEvent(PScrollEvent scrollEv) { return; }
 	public void penTock(long availableMillis) { return; }
 
-   private float azimuth = 30.0F;
 
-   // when set, pressure only rises unless one of the pressure mode buttons is selected
+   // when set, penPressure only rises unless one of the penPressure mode buttons is selected
    private boolean keepPeakPressure = false;
 
-   float pressure = 1.0F;
+   float penPressure = 1.0F;
 
-   private JRadioButton pressureFollowButton;
 
-   private JCheckBox pressureCheckBox;
 
-   private JRadioButton ignorePenButton;
 
-   private JRadioButton pressureTrackButton;
 
    public void penLevelEvent(PLevelEvent event)
    {
       if (owner != null
          && owner.penDown
-         && !ignorePenButton.isSelected()) {
+         && !pointRadio.isSelected()) {
          // The previous values let the log below fire only when something changed.
-         float previousPressure = pressure;
-         float previousAzimuth = this.azimuth;
+         float previousPressure = penPressure;
+         float previousAzimuth = this.angle;
          if (pressureCheckBox.isEnabled()
             && pressureCheckBox.isSelected()) {
             float pressureLevel = event.pen.getLevelValue(PLevel.Type.PRESSURE);
-            // With keepPeakPressure set, a lower reading is ignored, so pressure only rises,
+            // With keepPeakPressure set, a lower reading is ignored, so penPressure only rises,
             // unless track or follow mode is selected.
             if (!keepPeakPressure
-               || pressureLevel > pressure
-               || pressureTrackButton.isSelected()
-               || pressureFollowButton.isSelected()) {
-               pressure = pressureLevel;
+               || pressureLevel > penPressure
+               || sprayRadio.isSelected()
+               || eraserRadio.isSelected()) {
+               penPressure = pressureLevel;
             }
          }
          else {
-            // With pressure off or unavailable, strokes use full pressure.
-            pressure = 1.0F;
+            // With penPressure off or unavailable, strokes use full penPressure.
+            penPressure = 1.0F;
          }
 
          float tiltX = event.pen.getLevelValue(PLevel.Type.TILT_X);
          float tiltY = event.pen.getLevelValue(PLevel.Type.TILT_Y);
          double[] azimuthAltitude = {0.0, 0.0};
          PLevel.Type.evalAzimuthXAndAltitude(azimuthAltitude, tiltX, tiltY);
-         // A zero altitude keeps the previous azimuth. Otherwise radians become degrees, e.g.
+         // A zero altitude keeps the previous angle. Otherwise radians become degrees, e.g.
          // 1.5708 gives 90.
          if (azimuthAltitude[1] != 0.0) {
-            // azimuth in degrees
-            this.azimuth = (float) (azimuthAltitude[0] * 180.0 / 3.141592653589793);
+            // angle in degrees
+            this.angle = (float) (azimuthAltitude[0] * 180.0 / 3.141592653589793);
             if (!owner.getOverlay().isVisible()) {
                owner.refresh();
             }
          }
 
          // Unchanged readings and events outside a stroke are not logged.
-         if (getCurrentStroke() != null
-            && (previousPressure != pressure || previousAzimuth != this.azimuth)) {
+         if (path != null
+            && (previousPressure != penPressure || previousAzimuth != this.angle)) {
             owner.log("54",
-               "CIBTIP-" + pressure + ";" + this.azimuth);
+               "CIBTIP-" + penPressure + ";" + this.angle);
          }
       }
    }
 
 
   // the image of the brush
-  private Image brushImage = null;
 
   // this is the working canvas
-  private BufferedImage canvasImage = null;
   /**
    * Holds the canvas from before the last reset; null until reset has run once.
    */
-  private BufferedImage bufferImage = null;
 
   // whether the colour-selection reminder has already been shown
   boolean reminderShown = false;
 
-  // dialog and its panels
-  private JDialog dialog;
-  private JPanel panel;
-  private JPanel bottomPanel;
+  // inkDialog and its panels
+  private JPanel boardBottomPanel;
 
   /**
    * Keeps the current canvas as the buffer, reloads the brush image and
@@ -1747,19 +1612,19 @@ private JPanel canvasPanel;
     // Loaded first because createCanvas builds the new canvas from this brush image.
     brushImage = loadBrushImage();
     canvasImage = createCanvas(brushImage);
-    bottomPanel.repaint();
-    configure(true, true);
+    boardBottomPanel.repaint();
+    pushHistory(true, true);
   }
 
   /**
-   * Close Action : just hides the dialog...
+   * Close Action : just hides the inkDialog...
    * 
    * @param ae
    */
-  private void onCloseAction(ActionEvent ae)
+  private void closeDialog(ActionEvent ae)
   {
-    // Only hides the dialog; it is not disposed and can be shown again.
-    dialog.setVisible(false);
+    // Only hides the inkDialog; it is not disposed and can be shown again.
+    inkDialog.setVisible(false);
   }
 
   private void onKeyTyped(KeyEvent e)
@@ -1828,7 +1693,7 @@ private JPanel canvasPanel;
     paintCanvas();
     if (reminderShown)
     {
-      showMessage(getString("MSG_KEY_RIGHT_CLICK_FOR_COLOR_SELECTION_REMINDER"));
+      showMessage(getLabel("MSG_KEY_RIGHT_CLICK_FOR_COLOR_SELECTION_REMINDER"));
       reminderShown = true;
     }
   }
@@ -1844,31 +1709,23 @@ private JPanel canvasPanel;
   }
 
   /**
-   * Replaces the working canvas without touching bufferImage, then repaints panel so the new image
+   * Replaces the working canvas without touching bufferImage, then repaints backgroundPanel so the new image
    * shows.
    */
   void setCanvasImage(BufferedImage canvasImage)
   {
     this.canvasImage = canvasImage;
-    panel.repaint();
+    backgroundPanel.repaint();
   }
 
 
-    private ArrayList<BrushStroke> strokes = new ArrayList<>();
     /**
-     * Position of the current stroke in strokes, -1 while the history is empty; moveBack stops at
-     * 0 and moveForward at the last entry.
+     * Position of the current stroke in strokes, -1 while the history is empty; undo stops at
+     * 0 and redo at the last entry.
      */
-    private int index = -1;
-    GeneralPath path = null;
-    private BufferedImage image = null;
 
-    private JPanel panel;
-    private JButton undoButton;
-    private JButton redoButton;
-    private JPanel canvasPanel;
 
-    private void moveBack() {
+    private void undo() {
         if (index == 0) {
             return;
         }
@@ -1876,12 +1733,12 @@ private JPanel canvasPanel;
         index--;
 
         if (index >= 0 && strokes.size() > index) {
-            BrushStroke stroke = strokes.get(index);
+            HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
-                // Fields change only when the stroke carries a value, so a stroke without an image
+                // Fields change only when the stroke carries a value, so a stroke without an canvasImage
                 // or path keeps the one shown before.
                 if (stroke.getImage() != null) {
-                    image = stroke.getImage();
+                    canvasImage = stroke.getImage();
                 }
 
                 if (stroke.getPath() != null) {
@@ -1891,25 +1748,25 @@ private JPanel canvasPanel;
                 if (stroke.getTransform() != null) {
                     // The last argument is true only once some path has been set, by this or an
                     // earlier stroke.
-                    replay(stroke.getTransform(), true, path != null);
+                    applyImage(stroke.getTransform(), true, path != null);
                 }
             }
         }
 
-        // Without any image the entry is removed and index steps down once more.
-        if (image == null) {
+        // Without any canvasImage the entry is removed and index steps down once more.
+        if (canvasImage == null) {
             strokes.remove(index);
             index--;
         } else {
-            int width = canvasPanel.getWidth();
-            int height = canvasPanel.getHeight();
+            int width = backgroundPanel.getWidth();
+            int height = backgroundPanel.getHeight();
 
-            // Match the image to the current canvas size.
-            if (image.getWidth() != width || image.getHeight() != height) {
-                image = ImageResizer.resize(image, width, height);
+            // Match the canvasImage to the current canvas size.
+            if (canvasImage.getWidth() != width || canvasImage.getHeight() != height) {
+                canvasImage = scaleImage(canvasImage, width, height);
             }
 
-            panel.repaint();
+            backgroundPanel.repaint();
         }
 
         // Entry 0 is the floor for undo.
@@ -1922,7 +1779,7 @@ private JPanel canvasPanel;
         redoButton.setEnabled(true);
     }
 
-    private void moveForward() {
+    private void redo() {
         if (index == strokes.size() - 1) {
             return;
         }
@@ -1930,10 +1787,10 @@ private JPanel canvasPanel;
         index++;
 
         if (index >= 0 && strokes.size() > index) {
-            BrushStroke stroke = strokes.get(index);
+            HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
                 if (stroke.getImage() != null) {
-                    image = stroke.getImage();
+                    canvasImage = stroke.getImage();
                 }
 
                 if (stroke.getPath() != null) {
@@ -1941,24 +1798,24 @@ private JPanel canvasPanel;
                 }
 
                 if (stroke.getTransform() != null) {
-                    replay(stroke.getTransform(), true, path != null);
+                    applyImage(stroke.getTransform(), true, path != null);
                 }
             }
         }
 
-        int width = canvasPanel.getWidth();
-        int height = canvasPanel.getHeight();
+        int width = backgroundPanel.getWidth();
+        int height = backgroundPanel.getHeight();
 
-        // Match the image to the current canvas size.
-        if (image != null && (image.getWidth() != width || image.getHeight() != height)) {
-            image = ImageResizer.resize(image, width, height);
+        // Match the canvasImage to the current canvas size.
+        if (canvasImage != null && (canvasImage.getWidth() != width || canvasImage.getHeight() != height)) {
+            canvasImage = scaleImage(canvasImage, width, height);
         }
 
-        if (image == null) {
+        if (canvasImage == null) {
             strokes.remove(index);
             index--;
         } else {
-            panel.repaint();
+            backgroundPanel.repaint();
         }
 
         // Redo has nothing further past the last entry.
@@ -1974,34 +1831,23 @@ private JPanel canvasPanel;
 
 
 
-	private JRadioButton eraserRadio;
-    private JRadioButton highlightRadio;
-    private JRadioButton markerRadio;
-    private JRadioButton penRadio;
 	
-    private Color penColor = null;
-    private BufferedImage canvasImage = null;
-    private BufferedImage backImage = null;
 
-    private BufferedImage cursorImage = null;
-    private BufferedImage brushImage = null;
-    private BufferedImage previousBrushImage = null;
-    private Image iconImage = null;
-	private Point lastPoint = null;
+    private BufferedImage lastImage = null;
 	private boolean repaintPending = false;
     
-    private void onClearAction(ActionEvent actionEvent) {
-        // Returning early when there is no brush keeps previousBrushImage from being overwritten
+    private void cleanBrushClicked(ActionEvent actionEvent) {
+        // Returning early when there is no brush keeps lastImage from being overwritten
         // with null.
         if (brushImage == null) {
             return;
         }
-        previousBrushImage = brushImage;
-        iconImage = null;
+        lastImage = brushImage;
+        scaledImage = null;
         brushImage = null;
-        hostPanel.repaint();
+        backgroundPanel.repaint();
         repaintPending = false;
-        refreshCanvas(true, true);
+        pushHistory(true, true);
     }
 
     private void onSelectPrivate(ActionEvent actionEvent) {
@@ -2011,12 +1857,12 @@ private JPanel canvasPanel;
     private void onPreviewAction(ActionEvent actionEvent) {
         // The cached color and images are cleared before the repaint, so the preview panel never
         // paints stale images.
-        penColor = null;
-        canvasImage = null;
-        backImage = null;
-        cursorImage = null;
+        brushColor = null;
+        sourceImage = null;
+        activeImage = null;
+        previewImage = null;
         repaintPending = false;
-        previewPanel.repaint();
+        previewCanvas.repaint();
     }
 
     private void onResetAction(ActionEvent actionEvent) {
@@ -2028,25 +1874,21 @@ private JPanel canvasPanel;
     }
 
 
-    private JPanel canvasPanel;
-    private JDialog dialog;
-    private JPanel hostPanel;
-    private JPanel previewPanel;
 
-    private void onDialogAction(ActionEvent actionEvent) {
-        dialog.setLocationRelativeTo(this);
-        // Modality is chosen before setVisible because a change to a visible dialog may not take
-        // effect until it is shown again. The dialog is non-modal only while a session exists and
+    private void helpClicked(ActionEvent actionEvent) {
+        inkDialog.setLocationRelativeTo(this);
+        // Modality is chosen before setVisible because a change to a visible inkDialog may not take
+        // effect until it is shown again. The inkDialog is non-modal only while a session exists and
         // is active.
-        if (getSession() != null && getSession().isActive()) {
-            dialog.setModal(false);
+        if (getOwnerFrame() != null && getOwnerFrame().isActive()) {
+            inkDialog.setModal(false);
         } else {
-            dialog.setModal(true);
+            inkDialog.setModal(true);
         }
-        dialog.setVisible(true);
+        inkDialog.setVisible(true);
     }
 
-    private void onCloseAction(ActionEvent actionEvent) {
+    private void closeIconClicked(ActionEvent actionEvent) {
         dispose();
     }
 
@@ -2072,45 +1914,36 @@ private JPanel canvasPanel;
 
  	void updatePosition(int x, int y) {
 		if (eraserRadio.isSelected()
-				|| highlightRadio.isSelected()
-				|| markerRadio.isSelected()
-				|| penRadio.isSelected()) {
+				|| sprayRadio.isSelected()
+				|| drawRadio.isSelected()
+				|| mixRadio.isSelected()) {
 			// track the pointer only while a drawing tool is selected
 			this.lastPoint = new Point(x, y);
-			canvasPanel.repaint();
+			previewArea.repaint();
 		}
 	}
 
     Point currentLocation() {
         // getLocationOnScreen throws IllegalComponentStateException when the panel is not showing,
         // so a hidden panel reports its parent-relative location instead of screen coordinates.
-        if (!hostPanel.isShowing()) {
-            return hostPanel.getLocation();
+        if (!backgroundPanel.isShowing()) {
+            return backgroundPanel.getLocation();
         } else {
-            return hostPanel.getLocationOnScreen();
+            return backgroundPanel.getLocationOnScreen();
         }
     }
 
-	// Drawing canvas that handles mouse and pen input for the selected tool.
-    private Point lastPoint = null;
-    private JPanel canvas;
-    private JPanel auxCanvas;
-    private JPanel overlay;
+	// Drawing backgroundPanel that handles mouse and pen input for the selected tool.
     private boolean penMode = false;
     private int modifiers = 32;
-    private JRadioButton dotButton;
-    private JRadioButton panButton;
-    private JRadioButton lineButton;
-    private JRadioButton rectButton;
-    private JRadioButton eraserButton;
 
-    private void onPress(MouseEvent me) {
-        // A right-button press with pan, rectangle or eraser selected returns before anything
+    private void canvasPressed(MouseEvent me) {
+        // A right-button press with drawBrush, rectangle or eraser selected returns before anything
         // else, so lastPoint keeps its previous value.
         if (me.getButton() ==  MouseEvent.BUTTON3 && (
-                (panButton != null && panButton.isSelected())
-                || (rectButton != null && rectButton.isSelected())
-                || (eraserButton != null && eraserButton.isSelected())
+                (mixRadio != null && mixRadio.isSelected())
+                || (sprayRadio != null && sprayRadio.isSelected())
+                || (eraserRadio != null && eraserRadio.isSelected())
             )
         ) {
             return;
@@ -2122,49 +1955,49 @@ private JPanel canvasPanel;
             return;
         }
 
-        if (panButton != null && panButton.isSelected()) {
-            canvas.setCursor(panCursor());
-            auxCanvas.setCursor(panCursor());
+        if (mixRadio != null && mixRadio.isSelected()) {
+            backgroundPanel.setCursor(getBrushCursor());
+            previewArea.setCursor(getBrushCursor());
         }
-        if (panButton.isSelected() || lineButton.isSelected() || rectButton.isSelected() || eraserButton.isSelected()) {
+        if (mixRadio.isSelected() || drawRadio.isSelected() || sprayRadio.isSelected() || eraserRadio.isSelected()) {
             lastPoint = new Point(me.getX(), me.getY());
-            canvas.repaint();
+            backgroundPanel.repaint();
         }
     }
 
-    private void onDrag(MouseEvent me) {
+    private void canvasAreaDragged(MouseEvent me) {
         // Updated on every drag, in or out of pen mode, before any early return.
         lastPoint = new Point(me.getX(), me.getY());
 
         if (penMode) {
-            if (peer != null) {
-                peer.dispatch(
+            if (owner != null) {
+                record(
                         "54",
                          MouseEvent.BUTTON3,
                         me.getX(), me.getY(),
                         modifiers);
             }
 
-            // A right-button drag with pan selected is still forwarded to peer but runs no tool
+            // A right-button drag with drawBrush selected is still forwarded to owner but runs no tool
             // action.
-            if (me.getButton() ==  MouseEvent.BUTTON3 && panButton != null && panButton.isSelected()) {
+            if (me.getButton() ==  MouseEvent.BUTTON3 && mixRadio != null && mixRadio.isSelected()) {
                 return;
             }
             // Checked in this order, so only the first selected tool runs.
-            if (eraserButton.isSelected()) {
-                erase(me);
-            } else if (rectButton.isSelected()) {
-                drawRect(me);
-            } else if (panButton.isSelected()) {
-                canvas.setCursor(panCursor());
-                auxCanvas.setCursor(panCursor());
-                pan(me);
-                overlay.repaint();
-            } else if (lineButton.isSelected()) {
-                drawLine(me);
-                overlay.repaint();
-            } else if (dotButton.isSelected()) {
-                drawDot(me);
+            if (eraserRadio.isSelected()) {
+                drawWithSource(me);
+            } else if (sprayRadio.isSelected()) {
+                drawWithComposite(me);
+            } else if (mixRadio.isSelected()) {
+                backgroundPanel.setCursor(getBrushCursor());
+                previewArea.setCursor(getBrushCursor());
+                drawBrush(me);
+                previewArea.repaint();
+            } else if (drawRadio.isSelected()) {
+                drawTo(me);
+                previewArea.repaint();
+            } else if (pointRadio.isSelected()) {
+                drawDot(me.getX(), me.getY(), brushColor);
             }
         }
     }
@@ -2174,11 +2007,7 @@ private JPanel canvasPanel;
 	 * to the active brush tool.
 	 */
 
-    private int brushWidth = 32;
-    private int brushHeight = 16;
 
-    GeneralPath freeFormTip = null;
-    private Color brushColor = null;
 
     private int lastX = 0;
     private int lastY = 0;
@@ -2187,18 +2016,12 @@ private JPanel canvasPanel;
     private int translateX = 0;
     private int translateY = 0;
 
-    private boolean drawing = false;
     private boolean pressed = false;
 
-    GeneralPath sketchPreview = null;
-    int pathPointCount = 0;
-    float zoomLevel2 = 1.0F;
+    GeneralPath lastPath = null;
 
-    private JRadioButton smudgeButton;
-    private JPanel canvasPanel;
-    private JRadioButton brushButton;
 
-    private void handleMousePressed(MouseEvent event) {
+    private void canvasAreaPressed(MouseEvent event) {
         if (event.getButton() == 3) {
             // Right button: start a stroke in the current colour
             beginStroke(event.getX(),
@@ -2209,9 +2032,9 @@ private JPanel canvasPanel;
             lastY = event.getY();
             // The int cast truncates the zoomed size: 32 × 0.7 gives 22, not 22.4.
             int scaledWidth = (int) (brushWidth
-                    * zoomLevel2);
+                    * zoom);
             int scaledHeight = (int) (brushHeight
-                    * zoomLevel2);
+                    * zoom);
             translateX = scaledWidth;
             translateY = scaledHeight;
             // The clone source starts at the press point.
@@ -2242,13 +2065,13 @@ private JPanel canvasPanel;
         }
         // In shape modes 10, 11, 16 and 17 a press only records the action; no tool is dispatched
         // and drawing is not set.
-        if (currentShapeMode()
+        if (getPenKind()
                 != 10
-                && currentShapeMode()
+                && getPenKind()
                 != 11
-                && currentShapeMode()
+                && getPenKind()
                 != 16
-                && currentShapeMode()
+                && getPenKind()
                 != 17) {
             if (1 != event.getButton()) {
                 return;
@@ -2256,58 +2079,56 @@ private JPanel canvasPanel;
             drawing = true;
             // The first selected tool wins. If none is selected, drawing stays true with no tool
             // action.
-            if (brushButton.isSelected()) {
+            if (drawRadio.isSelected()) {
                 lastX = event.getX();
                 lastY = event.getY();
                 // The old tip is copied into the preview before being replaced, so the preview
                 // shows the previous shape.
-                sketchPreview = PathUtil.copy(freeFormTip);
-                pathPointCount = 1;
-                freeFormTip = new GeneralPath();
-                freeFormTip.moveTo(lastX,
+                lastPath = copyPath(path);
+                pointCount = 1;
+                path = new GeneralPath();
+                path.moveTo(lastX,
                         lastY);
-                canvasPanel.repaint();
-            } else if (eraserButton.isSelected()) {
-                eraseAt(event);
-            } else if (fillButton.isSelected()) {
+                previewArea.repaint();
+            } else if (eraserRadio.isSelected()) {
+                drawWithSource(event);
+            } else if (pointRadio.isSelected()) {
                 lastX = event.getX();
                 lastY = event.getY();
                 int scaledWidth = (int) (brushWidth
-                        * zoomLevel2);
+                        * zoom);
                 int scaledHeight = (int) (brushHeight
-                        * zoomLevel2);
+                        * zoom);
                 translateX = scaledWidth;
                 translateY = scaledHeight;
-                fillAt(event);
-            } else if (sprayButton.isSelected()) {
+                drawDot(event.getX(), event.getY(), brushColor);
+            } else if (sprayRadio.isSelected()) {
                 lastX = event.getX();
                 lastY = event.getY();
                 int scaledWidth = (int) (brushWidth
-                        * zoomLevel2);
+                        * zoom);
                 int scaledHeight = (int) (brushHeight
-                        * zoomLevel2);
+                        * zoom);
                 translateX = scaledWidth;
                 translateY = scaledHeight;
-                sprayAt(event);
-            } else if (smudgeButton.isSelected()) {
+                drawWithComposite(event);
+            } else if (mixRadio.isSelected()) {
                 lastX = event.getX();
                 lastY = event.getY();
                 int scaledWidth = (int) (brushWidth
-                        * zoomLevel2);
+                        * zoom);
                 int scaledHeight = (int) (brushHeight
-                        * zoomLevel2);
+                        * zoom);
                 translateX = scaledWidth;
                 translateY = scaledHeight;
-                smudgeAt(event);
+                drawBrush(event);
             }
             return;
         }
     }
 
 	float inkScale = 0.5f;
-	private BufferedImage canvasImage = null;
-	private BufferedImage brushImage = null;
-	private JPanel drawArea; //Swing content
+	private BufferedImage snapshot = null;
  
     private void drawDot(int mouseX, int mouseY, Color brush){
     	// With no canvas or no color, nothing is drawn, repainted or notified.
@@ -2317,7 +2138,7 @@ private JPanel canvasPanel;
     	if (brush == null){
     		return;
     	}
-    	brushImage = copyImage(canvasImage);
+    	snapshot = copyImage(canvasImage);
 		Shape dot = dotShape(mouseX, mouseY);
         Graphics2D gc = (Graphics2D) canvasImage.getGraphics();
         gc.setColor(brush);
@@ -2325,9 +2146,9 @@ private JPanel canvasPanel;
         // Src overwrites the covered pixels, alpha included, instead of blending.
         gc.setComposite(AlphaComposite.Src);
         gc.fill(dot);
-        drawArea.repaint();
+        backgroundPanel.repaint();
         gc.dispose();
-        notifyChange(false, true);
+        pushHistory(false, true);
     }
     
 	public BrushPanel getInstance(){
@@ -2336,16 +2157,16 @@ private JPanel canvasPanel;
 			panel = new BrushPanel(createToolBox(), this);
 			panel.setFocusable(true);
 			panel.setDoubleBuffered(true);
-			panel.setSize((int)(200.0*Appearance.current.scaleX), (int)(30.0*Appearance.current.scaleY));
+			panel.setSize((int)(200.0*ScaleUtil.Handler.SCALE_X), (int)(30.0*ScaleUtil.Handler.SCALE_Y));
 			panel.setMinimumSize(new Dimension(
-								(int)(200.0*Appearance.current.scaleX), 
-								(int)(30.0*Appearance.current.scaleY)));
+								(int)(200.0*ScaleUtil.Handler.SCALE_X), 
+								(int)(30.0*ScaleUtil.Handler.SCALE_Y)));
 			panel.setPreferredSize(new Dimension(
-								(int)(200.0*Appearance.current.scaleX), 
-								(int)(30.0*Appearance.current.scaleY)));
+								(int)(200.0*ScaleUtil.Handler.SCALE_X), 
+								(int)(30.0*ScaleUtil.Handler.SCALE_Y)));
 			panel.setInkLevel(3);
 			panel.setInkScale(inkScale);
-			panel.setToolTipText(localizedText("LONG_KEY_INK_THICKNESS_LABEL2"));
+			panel.setToolTipText(getLabel("LONG_KEY_INK_THICKNESS_LABEL2"));
 			
 			panel.addKeyListener(new KeyAdapter(){
 
@@ -2360,12 +2181,12 @@ private JPanel canvasPanel;
 	
 	/**
 	 * Snaps the point to its cell in a 4-column, 3-row grid and returns an ellipse inset in that
-	 * cell. drawArea must be at least 4 px wide and 3 px high, or the division throws. Example:
+	 * cell. backgroundPanel must be at least 4 px wide and 3 px high, or the division throws. Example:
 	 * width 400, x=250 gives cell 200, xOffset 12, ellipse x 210, width 80.
 	 */
 	private Shape dotShape(int x, int y){
-		final int w = drawArea.getWidth();
-		final int h = drawArea.getHeight();
+		final int w = backgroundPanel.getWidth();
+		final int h = backgroundPanel.getHeight();
 
 		int GRID = 3;
 		// four columns, GRID rows
@@ -2393,14 +2214,7 @@ private JPanel canvasPanel;
 	
 
 
-    private BufferedImage canvasImage = null;
-    private BufferedImage sourceImage = null;
-    private BufferedImage displayImage = null;
-    private BufferedImage pendingImage = null;
-    private BufferedImage lastImage = null;
 
-    private JPanel panel;
-    private JPanel canvasPanel;
 
     private void applyImage(BufferedImage image, boolean removeUndo, boolean commit) {
         // Reference check only; a different object with equal pixels is still applied in full.
@@ -2409,22 +2223,22 @@ private JPanel canvasPanel;
             return;
         }
 
-        lastImage = imageFactory.createCopy(image);
-        pendingImage = lastImage;
+        lastImage = copyImage(image);
+        activeImage = lastImage;
 
         sourceImage = image;
-        canvasImage = image;
-        resetPending();
+        brushImage = image;
+        clearStroke();
 
-        displayImage = image;
-        panel.repaint();
-        canvasPanel.repaint();
+        previewImage = image;
+        previewCanvas.repaint();
+        backgroundPanel.repaint();
 
         if (removeUndo) {
             // clear the image with repaintEnabled switched off, then restore it
             boolean r = repaintEnabled;
             repaintEnabled = false;
-            updateImage(null, commit);
+            refreshBrush(null, commit);
 
             // Restores the saved flag rather than true, so repainting stays off if it was already
             // off.
@@ -2434,42 +2248,31 @@ private JPanel canvasPanel;
     }
 
 
-    private int brushSize = 32;
-    private int minShapeSize = 16;
 
     /**
      * the original path drawn to define the selection area
      */
-    GeneralPath shapePath = null;
 
-    private Color pickedColor = null;
 
-    private BufferedImage canvasImage = null;
 
-    private BufferedImage previewImage = null, selectionImage = null;
 
-    private BufferedImage tempImage = null;
 
     private BufferedImage shapeImage = null;
 
     /*
     the image the colour is picked from
      */
-    private BufferedImage sourceImage = null;
 
     private Point centerPoint = null;
     private boolean dragging = false, pressed = false;
 
 
-    GeneralPath lastPath = null;
-    int pointCount = 0;
     boolean shapeChanged = false;
 
-    float alpha = 1f;
 
-    private void handleMouse(MouseEvent e) {
+    private void canvasAreaReleased(MouseEvent e) {
         //right button
-        if (e.getButton() == MouseEvent.BUTTON3 && customShapeCheckBox != null && customShapeCheckBox.isSelected()) {
+        if (e.getButton() == MouseEvent.BUTTON3 && drawRadio != null && drawRadio.isSelected()) {
             if (owner != null) {
                 owner.handleRightClick(e);
             }
@@ -2481,7 +2284,7 @@ private JPanel canvasPanel;
         if (owner != null) {
             // This is sent for every event except a right click taken by the custom-shape branch
             // above.
-            owner.sendBrushEvent("54", 4, e.getX(), e.getY(), brushSize);
+            owner.sendBrushEvent("54", 4, e.getX(), e.getY(), brushWidth);
         }
 
         // A right click clears the selection but processing continues.
@@ -2490,8 +2293,8 @@ private JPanel canvasPanel;
         }
 
         // modes 10, 11, 16 and 17 pick a colour from the source image instead of drawing a shape
-        if (getMode() != 10 && getMode() != 11 &&
-                getMode() != 16 && getMode() != 17 || sourceImage == null) {
+        if (getPenKind() != 10 && getPenKind() != 11 &&
+                getPenKind() != 16 && getPenKind() != 17 || sourceImage == null) {
             if (pressed) {
                 repaint();
                 dragging = false;
@@ -2499,104 +2302,104 @@ private JPanel canvasPanel;
             }
 
             if (dragging) {
-                if (fillCheckBox.isSelected() || !outlineCheckBox.isSelected()) {
+                if (drawRadio.isSelected() || !drawRadio.isSelected()) {
                     alpha = 1f;
                 }
 
-                if (fillCheckBox.isSelected()) {
-                    shapePath.lineTo(e.getX(), e.getY());
-                    shapePath.closePath();
+                if (drawRadio.isSelected()) {
+                    path.lineTo(e.getX(), e.getY());
+                    path.closePath();
 
                     // With fewer than three points the path is closed but no brush is built.
                     if (pointCount >= 3) {
                         if (owner != null) {
-                            owner.getShapeCombo().setSelectedItem(getString("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED"));
+                            setShapeName(getLabel("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED"));
                         }
-                        int w = (int) shapePath.getBounds2D().getWidth();
-                        int h = (int) shapePath.getBounds2D().getHeight();
-                        if (getMode() == 12) {
+                        int w = (int) path.getBounds2D().getWidth();
+                        int h = (int) path.getBounds2D().getHeight();
+                        if (getPenKind() == 12) {
                             // Mode 12 discards the drawn outline and keeps only its bounding
                             // rectangle.
-                            GeneralPath shapePath2 = new GeneralPath(shapePath.getBounds2D());
-                            shapePath = shapePath2;
+                            GeneralPath shapePath2 = new GeneralPath(path.getBounds2D());
+                            path = shapePath2;
                         }
 
                         // The bounds are truncated to int, so selections under 3 pixels on either
                         // side are rejected and the previous path is restored from lastPath.
                         if (Math.abs(w) > 2 && Math.abs(h) > 2) {
-                            BufferedImage croppedImage = cropImage(sourceImage, shapePath, 0.0);
+                            BufferedImage croppedImage = cropImage(sourceImage, path, 0.0);
                             if (croppedImage != null) {
                                 // The centre is taken before translation, so it stays in canvas
                                 // coordinates.
-                                centerPoint = new Point((int) shapePath.getBounds2D().getCenterX(), (int) shapePath.getBounds2D().getCenterY());
+                                centerPoint = new Point((int) path.getBounds2D().getCenterX(), (int) path.getBounds2D().getCenterY());
                                 if (owner.penMode) {
                                     // A rotation by -90 degrees swaps width and height, so the
-                                    // same 120x80 selection yields brushSize 80 and minShapeSize
+                                    // same 120x80 selection yields brushWidth 80 and brushHeight
                                     // 120.
-                                    shapePath = new GeneralPath(shapeHelper.rotate(shapePath, -Math.PI / 2));
+                                    path = new GeneralPath(shapeHelper.rotate(path, -Math.PI / 2));
 
                                     //after rotation, position on top-left
-                                    shapePath = new GeneralPath(shapeHelper.translate(shapePath, -shapePath.getBounds2D().getX(), -shapePath.getBounds2D().getY()));
+                                    path = new GeneralPath(shapeHelper.translate(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
 
-                                    croppedImage = shapeHelper.rotateImage(croppedImage, -Math.PI / 2, shapePath, true);
+                                    croppedImage = shapeHelper.rotateImage(croppedImage, -Math.PI / 2, path, true);
                                 } else {
                                     // Moving the bounds to the origin makes the bounds' width and
-                                    // height the new brushSize and minShapeSize; bounds at (40,60)
+                                    // height the new brushWidth and brushHeight; bounds at (40,60)
                                     // sized 120x80 give 120 and 80.
-                                    shapePath = new GeneralPath(shapeHelper.translate(shapePath, -shapePath.getBounds2D().getX(), -shapePath.getBounds2D().getY()));
+                                    path = new GeneralPath(shapeHelper.translate(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
                                 }
-                                brushSize = (int) shapePath.getBounds2D().getWidth();
-                                minShapeSize = (int) shapePath.getBounds2D().getHeight();
+                                brushWidth = (int) path.getBounds2D().getWidth();
+                                brushHeight = (int) path.getBounds2D().getHeight();
 
-                                shapeLimit = brushSize;
-                                shapeStore = minShapeSize;
+                                maxWidth = brushWidth;
+                                maxHeight = brushHeight;
 
                                 drawShape(croppedImage, false, false);
                             }
 
-                            canvasPanel.setVisible(true);
-                            previewPanel.repaint();
+                            previewArea.setVisible(true);
+                            previewCanvas.repaint();
 
                             // redraw with cropping temporarily disabled
-                            boolean cf = cropFlag;
-                            cropFlag = false;
+                            boolean cf = repaintEnabled;
+                            repaintEnabled = false;
                             refreshBrush(null, true);
-                            cropFlag = cf;
-                            canvasPanel.repaint();
-                            brushPanel.repaint();
+                            repaintEnabled = cf;
+                            previewArea.repaint();
+                            previewCanvas.repaint();
                         }
                         else {
-                            shapePath = shapeHelper.copyPath(lastPath);
-                            showMessage(getString("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
+                            path = copyPath(lastPath);
+                            showMessage(getLabel("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
                         }
                     }
                 }
                 else {
-                    if (customShapeCheckBox.isSelected()) {
-                        // All four fields then refer to the same canvasImage object.
-                        shapeImage = canvasImage;
-                        selectionImage = canvasImage;
-                        previewImage = canvasImage;
-                        tempImage = canvasImage;
+                    if (drawRadio.isSelected()) {
+                        // All four fields then refer to the same brushImage object.
+                        shapeImage = brushImage;
+                        selectionImage = brushImage;
+                        previewImage = brushImage;
+                        tempImage = brushImage;
                     }
 
-                    if (!fillCheckBox.isSelected() && !edgeToggle.isSelected()) {
-                        applyShape(true, true);
+                    if (!drawRadio.isSelected() && !mixRadio.isSelected()) {
+                        pushHistory(true, true);
                     }
                     else {
-                        applyShape(true, false);
+                        pushHistory(true, false);
                     }
-                    if (outlineCheckBox.isSelected() && (customShapeCheckBox.isSelected() || edgeToggle.isSelected()) &&
-                            shapePath != null && (brushSize != canvasImage.getWidth() || minShapeSize != canvasImage.getHeight())) {
+                    if (drawRadio.isSelected() && (drawRadio.isSelected() || mixRadio.isSelected()) &&
+                            path != null && (brushWidth != brushImage.getWidth() || brushHeight != brushImage.getHeight())) {
                         // This rescales the path to the canvas size; a 200x100 canvas with a
                         // 100x50 brush scales by 2 on both axes.
-                        shapePath = new GeneralPath(shapeHelper.scale(shapePath, (float) canvasImage.getWidth() / brushSize, (float) canvasImage.getHeight() / minShapeSize));
+                        path = new GeneralPath(shapeHelper.scale(path, (float) brushImage.getWidth() / brushWidth, (float) brushImage.getHeight() / brushHeight));
                     }
                     alpha = 1f;
-                    boolean cropFlagback = cropFlag;
-                    cropFlag = false;
+                    boolean cropFlagback = repaintEnabled;
+                    repaintEnabled = false;
                     refreshBrush(null, true);
-                    cropFlag = cropFlagback;
+                    repaintEnabled = cropFlagback;
                 }
             }
             // Every exit from the drawing branch after a drag clears dragging and shapeChanged.
@@ -2608,11 +2411,11 @@ private JPanel canvasPanel;
         // Colour picking runs only in modes 10, 11, 16 and 17 with a non-null sourceImage; the
         // point must lie inside sourceImage or getRGB throws, and Color(int) makes the picked
         // colour fully opaque.
-        pickedColor = new Color(sourceImage.getRGB(e.getX(), e.getY()));
+        brushColor = new Color(sourceImage.getRGB(e.getX(), e.getY()));
         resetShape();
-        brushPanel.repaint();
+        previewCanvas.repaint();
 
-        refreshBrush(pickedColor, false);
+        refreshBrush(brushColor, false);
         dragging = false;
     }
 
@@ -2620,26 +2423,18 @@ private JPanel canvasPanel;
 	/**
 	 * A Drawing Canvas for Brush Outputs
 	 */
-	private BufferedImage image = null;
-	private Point lastPoint = null;
 	private boolean active = false;
-	private JPanel canvas;
-	private JPanel overlay;
-	private JRadioButton brushRadio;
-	private JRadioButton eraserRadio;
-	private JRadioButton shapeRadio;
-	private JRadioButton fillRadio;
-	private Cursor brushCursor = null;
+	private Cursor cursor = null;
 
 	/**
-	 * Returns the canvas cursor, or a newly created one when there is no
-	 * canvas.
+	 * Returns the previewArea cursor, or a newly created one when there is no
+	 * previewArea.
 	 */
 	Cursor getCanvasCursor() {
-		if (canvas != null) {
-			return canvas.getCursor();
+		if (previewArea != null) {
+			return previewArea.getCursor();
 		}
-		return createCursor();
+		return getPointerCursor();
 	}
 
 	/**
@@ -2647,71 +2442,71 @@ private JPanel canvasPanel;
 	 * 
 	 * @param event
 	 */
-	private void handleMousePressed(MouseEvent event) {
-		if (tools != null) {
-			tools.select("54");
+	private void updateCursor(MouseEvent event) {
+		if (owner != null) {
+			log("54", "");
 		}
 		// When active with a brush cursor set, both panels get that cursor and all mode and
 		// radio-button handling is skipped.
-		if (active && brushCursor != null) {
-			overlay.setCursor(brushCursor);
-			canvas.setCursor(brushCursor);
+		if (active && cursor != null) {
+			backgroundPanel.setCursor(cursor);
+			previewArea.setCursor(cursor);
 		} else {
-			if (tools != null && tools.active
-					&& tools.getPenButton().isSelected()) {
+			if (owner != null && penDown
+					&& penMode) {
 				// Reset the angle to 90 degrees
-				tools.getAngleSpinner().setValue(new Double(90));
+				setRotation(90);
 			}
 			Cursor cursor = null;
-			// These modes hide the canvas and return before any radio button is read.
-			if (getMode() == 10 || getMode() == 11
-					|| getMode() == 16 || getMode() == 17) {
-				overlay.setCursor(Cursor.getDefaultCursor());
-				canvas.setVisible(false);
-				if (!tools.canFocus())
-					overlay.requestFocus();
+			// These modes hide the previewArea and return before any radio button is read.
+			if (getPenKind() == 10 || getPenKind() == 11
+					|| getPenKind() == 16 || getPenKind() == 17) {
+				backgroundPanel.setCursor(Cursor.getDefaultCursor());
+				previewArea.setVisible(false);
+				if (!isFocusOwner())
+					backgroundPanel.requestFocus();
 				return;
 			}
 			// Brush and shape differ only in the flag passed to getCursorFor; a null cursor falls
 			// back to the default.
-			if (brushRadio.isSelected()) {
-				cursor = tools.getCursorFor(false);
+			if (mixRadio.isSelected()) {
+				cursor = getBrushCursor(false);
 				if (cursor == null) {
 					cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				}
-				// bring up the canvas
-				canvas.setVisible(true);
-				canvas.setCursor(cursor);
-				overlay.setCursor(cursor);
-				if (!tools.canFocus())
-					canvas.requestFocus();
-			} else if (shapeRadio.isSelected()) {
-				cursor = tools.getCursorFor(true);
+				// bring up the previewArea
+				previewArea.setVisible(true);
+				previewArea.setCursor(cursor);
+				backgroundPanel.setCursor(cursor);
+				if (!isFocusOwner())
+					previewArea.requestFocus();
+			} else if (drawRadio.isSelected()) {
+				cursor = getBrushCursor(true);
 				if (cursor == null) {
 					cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				}
-				// bring up the canvas
-				canvas.setVisible(true);
-				canvas.setCursor(cursor);
-				overlay.setCursor(cursor);
-				if (!tools.canFocus())
-					canvas.requestFocus();
-			} else if (eraserRadio.isSelected() || fillRadio.isSelected()) {
+				// bring up the previewArea
+				previewArea.setVisible(true);
+				previewArea.setCursor(cursor);
+				backgroundPanel.setCursor(cursor);
+				if (!isFocusOwner())
+					previewArea.requestFocus();
+			} else if (eraserRadio.isSelected() || pointRadio.isSelected()) {
 				cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
-				canvas.setCursor(cursor);
-				// Focus the overlay
-				if (!tools.canFocus())
-					overlay.requestFocus();
+				previewArea.setCursor(cursor);
+				// Focus the backgroundPanel
+				if (!isFocusOwner())
+					backgroundPanel.requestFocus();
 			} else {
-				canvas.setVisible(true);
+				previewArea.setVisible(true);
 				// We set the custom cursor
-				canvas.setCursor(createCursor());
+				previewArea.setCursor(getPointerCursor());
 				// Set first point
 				lastPoint = new Point(event.getX(), event.getY());
-				overlay.repaint();
-				// Focus the canvas
-				if (!tools.canFocus())
-					canvas.requestFocus();
+				backgroundPanel.repaint();
+				// Focus the previewArea
+				if (!isFocusOwner())
+					previewArea.requestFocus();
 			}
 		}
 	}
@@ -2721,14 +2516,14 @@ private JPanel canvasPanel;
 	 * 
 	 * @param event
 	 */
-	private void onResize(ComponentEvent event) {
-		// BufferedImage rejects zero or negative sizes, so a collapsed canvas keeps its old image.
-		// Otherwise a blank image of the new size, e.g. 640x480, replaces it and earlier pixels
+	private void canvasResized(ComponentEvent event) {
+		// BufferedImage rejects zero or negative sizes, so a collapsed previewArea keeps its old canvasImage.
+		// Otherwise a blank canvasImage of the new size, e.g. 640x480, replaces it and earlier pixels
 		// are dropped.
-		if (canvas.getWidth() > 0 && canvas.getHeight() > 0) {
-			image = new BufferedImage(canvas.getWidth(), canvas.getHeight(),
+		if (previewArea.getWidth() > 0 && previewArea.getHeight() > 0) {
+			canvasImage = new BufferedImage(previewArea.getWidth(), previewArea.getHeight(),
 					BufferedImage.TYPE_INT_ARGB_PRE);
-			canvas.repaint();
+			previewArea.repaint();
 		}
 	}
 
@@ -2737,75 +2532,64 @@ private JPanel canvasPanel;
 	 * tool exists and is active.
 	 */
 
-	private BufferedImage sourceImage = null;
-	private BufferedImage previewImage = null;
-	private BufferedImage backImage = null;
-	private Point lastPoint = null;
 
-	String brushText = "";
-	String toggleOnText = "";
-	String toggleOffText = "";
 	String toolText = "";
 
-	private JLabel statusLabel;
-	private JPanel canvasPanel;
-	private JCheckBox toggleBox;
-	private JPanel drawArea;
 
-	private void hideToggle(ActionEvent event) {
-		toggleBox.setVisible(false);
-		toggleBox.setEnabled(false);
-		statusLabel.setText(toggleOffText);
+	private void pointSelected(ActionEvent event) {
+		pressureCheckBox.setVisible(false);
+		pressureCheckBox.setEnabled(false);
+		statusLabel.setText(eraserLabel);
 	}
 
-	private void updateToggleState(ActionEvent event) {
-		if (brushTool != null && brushTool.active) {
-			toggleBox.setVisible(true);
-			toggleBox.setEnabled(true);
+	private void mixSelected(ActionEvent event) {
+		if (owner != null && penDown) {
+			pressureCheckBox.setVisible(true);
+			pressureCheckBox.setEnabled(true);
 		} else {
-			toggleBox.setVisible(false);
-			toggleBox.setEnabled(false);
+			pressureCheckBox.setVisible(false);
+			pressureCheckBox.setEnabled(false);
 		}
 		// The on text is shown even when the toggle box was just hidden.
-		statusLabel.setText(toggleOnText);
+		statusLabel.setText(sprayLabel);
 		reset();
-		canvasPanel.repaint();
-		canvasPanel.setVisible(true);
-		drawArea.repaint();
+		previewArea.repaint();
+		previewArea.setVisible(true);
+		backgroundPanel.repaint();
 	}
 
 	void refreshToggle() {
-		if (brushTool != null && brushTool.active) {
-			toggleBox.setVisible(true);
-			toggleBox.setEnabled(true);
+		if (owner != null && penDown) {
+			pressureCheckBox.setVisible(true);
+			pressureCheckBox.setEnabled(true);
 		} else {
-			toggleBox.setVisible(false);
-			toggleBox.setEnabled(false);
+			pressureCheckBox.setVisible(false);
+			pressureCheckBox.setEnabled(false);
 		}
 	}
 
-	private void onBrushChanged(ActionEvent event) {
-		if (brushTool != null && brushTool.active) {
-			toggleBox.setVisible(true);
-			toggleBox.setEnabled(true);
+	private void drawSelected(ActionEvent event) {
+		if (owner != null && penDown) {
+			pressureCheckBox.setVisible(true);
+			pressureCheckBox.setEnabled(true);
 		} else {
-			toggleBox.setVisible(false);
-			toggleBox.setEnabled(false);
+			pressureCheckBox.setVisible(false);
+			pressureCheckBox.setEnabled(false);
 		}
-		statusLabel.setText(brushText);
+		statusLabel.setText(tipDirectionLabel);
 		// A source image becomes the back image. Without one, the canvas is reset, and the preview
 		// stays null because it is set from the null source below.
 		if (sourceImage != null) {
-			backImage = sourceImage;
+			activeImage = sourceImage;
 		} else {
 			previewImage = null;
 			reset();
 		}
 		// From here the preview always refers to the source image, or is null.
 		previewImage = sourceImage;
-		canvasPanel.repaint();
-		canvasPanel.setVisible(true);
-		drawArea.repaint();
+		previewArea.repaint();
+		previewArea.setVisible(true);
+		backgroundPanel.repaint();
 	}
 
 	private void onMousePressed(MouseEvent event) {
@@ -2818,102 +2602,92 @@ private JPanel canvasPanel;
 		String value = "";
 	}
 
-	private void onMouseMoved(MouseEvent event) {
+	private void canvasAreaMoved(MouseEvent event) {
 		lastPoint = null;
 
-		canvasPanel.repaint();
+		previewArea.repaint();
 
 		// Moves with no brush tool still repaint; only the tool call is skipped.
-		if (brushTool != null) {
-			brushTool.handle("54");
+		if (owner != null) {
+			owner.handle("54");
 
 		}
 	}
 
-	private void onStatusChanged(ActionEvent event) {
-		if (brushTool != null && brushTool.active) {
-			toggleBox.setVisible(true);
-			toggleBox.setEnabled(true);
+	private void eraserSelected(ActionEvent event) {
+		if (owner != null && penDown) {
+			pressureCheckBox.setVisible(true);
+			pressureCheckBox.setEnabled(true);
 		} else {
-			toggleBox.setVisible(false);
-			toggleBox.setEnabled(false);
+			pressureCheckBox.setVisible(false);
+			pressureCheckBox.setEnabled(false);
 		}
 		statusLabel.setText(toolText);
-		canvasPanel.repaint();
-		canvasPanel.setVisible(true);
-		drawArea.repaint();
+		previewArea.repaint();
+		previewArea.setVisible(true);
+		backgroundPanel.repaint();
 	}
 
 
 	// Holds the brush state fields and the handlers for zoom, rotation and the toggle control.
   
-  private int brushSize = 32;
   
-  GeneralPath path = null;
   
-  private BufferedImage sourceImage = null;
   
-  private Color color = null;
   
-  String statusText = "";
   
-  float scale = 1;
   
-  private JLabel statusLabel;
   
-  private JPanel canvasPanel;
   
-  private JCheckBox toggleBox;
   
-  private JPanel drawPanel;
   
-  private void onToggleAction( ActionEvent ev )
+  private void sprayRadioSelected( ActionEvent ev )
   {
-    // The toggle is offered only when an engine exists and is ready.
-    if( engine != null && engine.ready )
+    // The toggle is offered only when an owner exists and is ready.
+    if( owner != null && penDown )
     {
-      toggleBox.setVisible( true );
-      toggleBox.setEnabled( true );
+      pressureCheckBox.setVisible( true );
+      pressureCheckBox.setEnabled( true );
     }
     else
     {
-      toggleBox.setVisible( false );
-      toggleBox.setEnabled( false );
+      pressureCheckBox.setVisible( false );
+      pressureCheckBox.setEnabled( false );
     }
-    statusLabel.setText( statusText );
+    statusLabel.setText( sprayLabel );
 
-    canvasPanel.repaint();
-    canvasPanel.setVisible( true );
-    drawPanel.repaint();
+    previewArea.repaint();
+    previewArea.setVisible( true );
+    backgroundPanel.repaint();
   }
   
-  private void onCheckAction( ActionEvent ev )
+  private void pressureChecked( ActionEvent ev )
   {
-    if( !toggleBox.isSelected() )
+    if( !pressureCheckBox.isSelected() )
     {
-      scale = 1;
+      zoom = 1;
     }
   }
   
   private void onZoomIn( ActionEvent ev )
   {
-    if( engine != null )
+    if( owner != null )
     {
-      // The zoom step is a tenth of brushSize, so 32 gives 3.2.
-      engine.setSize( brushSize * 0.1 );
+      // The zoom step is a tenth of brushWidth, so 32 gives 3.2.
+      zoomBy( brushWidth * 0.1 );
     }
-    updatePath( true, false );
-    drawPanel.repaint();
+    pushHistory( true, false );
+    backgroundPanel.repaint();
   }
   
   private void onZoomOut( ActionEvent ev )
   {
-    if( engine != null )
+    if( owner != null )
     {
-      engine.setSize( -brushSize * 0.1 );
+      zoomBy( -brushWidth * 0.1 );
     }
-    updatePath( true, false );
-    drawPanel.repaint();
+    pushHistory( true, false );
+    backgroundPanel.repaint();
   }
   
   private void onRotateLeft( ActionEvent ev )
@@ -2937,13 +2711,13 @@ private JPanel canvasPanel;
     // rotation.
     if( path == null )
     {
-      if( engine == null )
+      if( owner == null )
       {
         path = new GeneralPath( new Rectangle2D.Double( 0.0, 0.0, sourceImage.getWidth(), sourceImage.getHeight() ) );
       }
       else
       {
-        path = new GeneralPath( engine.createBounds( 0.0, 0.0, sourceImage.getWidth(), sourceImage.getHeight() ) );
+        path = new GeneralPath( createShape( 0.0, 0.0, sourceImage.getWidth(), sourceImage.getHeight() ) );
       }
     }
     
@@ -2951,66 +2725,56 @@ private JPanel canvasPanel;
     
     if( path != null )
     {
-      Shape shape = GeometryUtils.rotate( path, rad );
+      Shape shape = rotateShape( path, rad );
       // Rotation can move the bounds to negative coordinates; shifting by their negated origin
       // puts the top-left at (0, 0), e.g. x=-5 moves right by 5.
       double x = -(shape.getBounds2D()).getX();
       double y = -(shape.getBounds2D()).getY();
-      shape = GeometryUtils.translate( shape, x, y );
-      BufferedImage image = GeometryUtils.render( sourceImage, rad, shape );
+      shape = translateShape( shape, x, y );
+      BufferedImage image = rotateImage( sourceImage, rad, shape );
       path = new GeneralPath( shape );
       sourceImage = image;
       pathCopy = path;
       
       applyImage( image, false, false );
-      updatePath( true, false );
+      pushHistory( true, false );
       
-      if( engine != null )
+      if( owner != null )
       {
-        // The flag is forced off only for this call and then restored.
-        boolean mbDebug = flag;
-        flag = false;
+        // The repaintEnabled is forced off only for this call and then restored.
+        boolean mbDebug = repaintEnabled;
+        repaintEnabled = false;
         
-        applyImage( null, true );
+        refreshBrush( null, true );
         
-        flag = mbDebug;
+        repaintEnabled = mbDebug;
       }
       // Ensures path ends as the rotated outline, whatever the calls above left in it.
       path = pathCopy;
       
-      canvasPanel.repaint();
-      drawPanel.repaint();
+      previewArea.repaint();
+      backgroundPanel.repaint();
     }
   }
 
   public void reset()
   {
-    color = null;
-    clearState();
+    brushColor = null;
+    clearStroke();
   }
 
 
-	private ArrayList<BrushStroke> strokes = new ArrayList<BrushStroke>();
-	private int index = -1;
-	GeneralPath path = null;
-	private BufferedImage fadeImage = null;
-	private BufferedImage canvas = null;
-	private BufferedImage snapshot = null;
-	private int maxHistory = 20;
-	private JPanel canvasPanel;
-	private JButton redoButton;
-	private JButton undoButton;
 
 
-    private void eraseByColumn(){
+    private void airEraserHClicked(){
 
-        if (canvas!=null){
-            // The snapshot holds the canvas from before the erase; the history entry pushed below
-            // holds the canvas after it.
-            snapshot = copyImage(canvas);
-            int w = canvas.getWidth();
-            int h = canvas.getHeight();
-            Graphics2D g = canvas.createGraphics();
+        if (canvasImage!=null){
+            // The snapshot holds the canvasImage from before the erase; the history entry pushed below
+            // holds the canvasImage after it.
+            snapshot = copyImage(canvasImage);
+            int w = canvasImage.getWidth();
+            int h = canvasImage.getHeight();
+            Graphics2D g = canvasImage.createGraphics();
             g.setComposite( AlphaComposite.Clear  );
             float probability = 0;
             for (int i=0; i<w; i++){
@@ -3028,7 +2792,7 @@ private JPanel canvasPanel;
                 }
             }
             g.dispose();
-            canvasPanel.repaint();
+            backgroundPanel.repaint();
             pushHistory(false,true);
         }
     }
@@ -3053,13 +2817,13 @@ private JPanel canvasPanel;
             }
         }
 
-        BrushStroke s = new BrushStroke();
+        HistoryEntry s = new HistoryEntry();
         if(recordCanvas){
-            s.setSnapshot(copyImage(canvas));
+            s.setSnapshot(copyImage(canvasImage));
         }
         if(recordFadeImg){
-            s.setFadeImage(copyImage(fadeImage));
-            // The path is stored only with a fade image, so canvas-only entries carry no path.
+            s.setFadeImage(copyImage(brushImage));
+            // The path is stored only with a fade image, so canvasImage-only entries carry no path.
             s.setPath(path);
         }
         strokes.add(s);
@@ -3139,23 +2903,23 @@ private JPanel canvasPanel;
 
             ImageIO.write(img3, "png", new File("c:/test/air_eraser_a.png"));
 
-            ImageIO.write(fadeImage, "png", new File("c:/test/fade.png"));
+            ImageIO.write(brushImage, "png", new File("c:/test/fade.png"));
         }catch(Exception e){
         }
     }
 
-    private void eraseByRow(){
+    private void airEraserVClicked(){
 
-        if (canvas!=null){
-            snapshot = copyImage(canvas);
-            int w = canvas.getWidth();
-            int h = canvas.getHeight();
-            Graphics2D g = canvas.createGraphics();
+        if (canvasImage!=null){
+            snapshot = copyImage(canvasImage);
+            int w = canvasImage.getWidth();
+            int h = canvasImage.getHeight();
+            Graphics2D g = canvasImage.createGraphics();
             g.setComposite( AlphaComposite.Clear  );
             float probability = 0;
 
             for (int i=0; i<h; i++){
-                // Same falloff as eraseByColumn, applied from top to bottom by row.
+                // Same falloff as airEraserHClicked, applied from top to bottom by row.
                 probability = (float) i/(float)h;
                 for (int j=0; j<w; j++){
                     if (Math.random() > probability) {
@@ -3164,31 +2928,31 @@ private JPanel canvasPanel;
                 }
             }
             g.dispose();
-            canvasPanel.repaint();
+            backgroundPanel.repaint();
             pushHistory(false, true);
         }
     }
 
-    private void eraseUniform(){
+    private void airEraserAClicked(){
 
-        if (canvas!=null){
-            snapshot = copyImage(canvas);
-            int w = canvas.getWidth();
-            int h = canvas.getHeight();
-            Graphics2D g = canvas.createGraphics();
+        if (canvasImage!=null){
+            snapshot = copyImage(canvasImage);
+            int w = canvasImage.getWidth();
+            int h = canvasImage.getHeight();
+            Graphics2D g = canvasImage.createGraphics();
             g.setComposite( AlphaComposite.Clear  );
             for (int i=0; i<h; i++){
 
                 for (int j=0; j<w; j++){
 
-                    // About 40% of pixels are cleared, evenly across the canvas.
+                    // About 40% of pixels are cleared, evenly across the canvasImage.
                     if (Math.random() < 0.4) {
                         g.drawLine(j, i, j, i);
                     }
                 }
             }
             g.dispose();
-            canvasPanel.repaint();
+            backgroundPanel.repaint();
             pushHistory(false, true);
         }
     }
@@ -3198,45 +2962,33 @@ private JPanel canvasPanel;
     /**
      * -1 falls into the final branch of setPenKind, which enables every radio.
      */
-    int penKind = -1;
-    private Image image = null;
-    private BufferedImage brushImage = null;
-    private BufferedImage canvasImage = null; // Previous brush image
 
-    private Color penColor = null; // Pen color
 
-    private JButton canvasButton;
-    private JPanel canvasPanel;
-    private JButton previewButton;
-    private JButton colorButton;
-    private JPanel toolPanel;
-    private JRadioButton eraserRadio;
-    private JRadioButton penRadio;
-    private JRadioButton modeRadio;
+    private JButton bgColorButton;
 
     @Override
     public void onColorChanged(Color color, int mode) {
-        // Mode 1 only recolors canvasButton. Mode 2 also rebuilds the brush. Any other mode is
+        // Mode 1 only recolors bgColorButton. Mode 2 also rebuilds the brush. Any other mode is
         // ignored.
         if (1 == mode){
-            canvasButton.setBackground(color);
-            canvasButton.paintImmediately(canvasButton.getVisibleRect());
-            getDialog().setVisible(false);
+            bgColorButton.setBackground(color);
+            bgColorButton.paintImmediately(bgColorButton.getVisibleRect());
+            getColorDialog().setVisible(false);
         } else if (2 == mode){
-            previewButton.setBackground(color);
-            previewButton.paintImmediately(previewButton.getVisibleRect());
-            getDialog().setVisible(false);
+            textureButton.setBackground(color);
+            textureButton.paintImmediately(textureButton.getVisibleRect());
+            getColorDialog().setVisible(false);
 
             //
-            // Rebuild the brush image for the new pen color:
+            // Rebuild the brush boardImage for the new pen color:
             //
-            penColor = color;
-            // The old brush image must be saved here, before the next lines replace brushImage.
-            canvasImage = brushImage;
-            image = createImage();
-            brushImage = createBrushImage(image);
-            canvasPanel.repaint();
-            updatePen(false, true);
+            brushColor = color;
+            // The old brush boardImage must be saved here, before the next lines replace brushImage.
+            lastImage = brushImage;
+            boardImage = loadBoardImage();
+            brushImage = createBrushImage(boardImage);
+            previewArea.repaint();
+            pushHistory(false, true);
         }
     }
 
@@ -3250,93 +3002,87 @@ private JPanel canvasPanel;
      * Shows the color dialog for the given mode
      */
     private void showDialog(int mode) {
-        getDialog().setMode(mode);
+        getColorDialog().setMode(mode);
         if (1 == mode){
-            getDialog().setColor(colorButton.getBackground());
-            getDialog().setLocationRelativeTo(colorButton);
+            getColorDialog().setColor(bgColorButton.getBackground());
+            getColorDialog().setLocationRelativeTo(bgColorButton);
         } else if (2 == mode){
-            getDialog().setColor(previewButton.getBackground());
-            getDialog().setLocationRelativeTo(previewButton);
+            getColorDialog().setColor(textureButton.getBackground());
+            getColorDialog().setLocationRelativeTo(textureButton);
         }
 
         // Non-modal while the owner is open, modal otherwise
         if (null != getOwnerFrame() && getOwnerFrame().isOpen()){
             // A non-modal dialog returns from setVisible(true) at once. A modal one blocks there
             // until the dialog is hidden.
-            getDialog().setModal(false);
+            getColorDialog().setModal(false);
         } else {
-            getDialog().setModal(true);
+            getColorDialog().setModal(true);
         }
 
         //
         // Display the dialog:
         //
-        getDialog().setVisible(true);
+        getColorDialog().setVisible(true);
     }
 
     public int getPenKind() {
-        return penKind;
+        return mode;
     }
 
-    public void setPenKind(int penKind) {
-        this.penKind = penKind;
+    public void setPenKind(int mode) {
+        this.mode = mode;
         // These kinds hide the tool panel and force mode selection. The eraser radio keeps its
         // enabled state.
-        if (10 == penKind ||
-                11 == penKind ||
-                16 == penKind ||
-                17 == penKind) {
+        if (10 == mode ||
+                11 == mode ||
+                16 == mode ||
+                17 == mode) {
 
-            canvasPanel.setCursor(Cursor.getDefaultCursor());
+            previewArea.setCursor(Cursor.getDefaultCursor());
             toolPanel.setVisible(false);
-            canvasPanel.requestFocus();
-            penRadio.setEnabled(false);
-            modeRadio.setEnabled(true);
-            modeRadio.setSelected(true);
+            previewArea.requestFocus();
+            drawRadio.setEnabled(false);
+            mixRadio.setEnabled(true);
+            mixRadio.setSelected(true);
             eraserRadio.setSelected(false);
 
-        } else if (13 == penKind ||
-                18 == penKind ||
-                18 == penKind) {
+        } else if (13 == mode ||
+                18 == mode ||
+                18 == mode) {
 
             toolPanel.setVisible(true);
             toolPanel.requestFocus();
-            penRadio.setEnabled(true);
+            drawRadio.setEnabled(true);
             // The eraser is disabled below, so a selected eraser hands the selection to the pen
             // radio first.
             if (eraserRadio.isSelected()) {
-                penRadio.setSelected(true);
+                drawRadio.setSelected(true);
             }
-            modeRadio.setEnabled(true);
+            mixRadio.setEnabled(true);
             eraserRadio.setEnabled(false);
         } else {
             toolPanel.setVisible(true);
-            penRadio.setEnabled(true);
-            modeRadio.setEnabled(true);
+            drawRadio.setEnabled(true);
+            mixRadio.setEnabled(true);
             eraserRadio.setEnabled(true);
         }
     }
 
-    public void setPenKindAndRefresh(int penKind) {
-        setPenKind(penKind);
-        refreshControls();
+    public void setPenKindAndRefresh(int mode) {
+        setPenKind(mode);
+        updateCursor();
     }
 
 
-    private float brushSize = 30f;
-    private Color brushColor = null;
 
     /**
      * slika POZADINA KANVASA
      */
-    private BufferedImage canvasImage = null;
 
-    private boolean cursorApplied = false;
-    private Cursor cursor = null;
+    private boolean cursorSet = false;
+    private Cursor brushCursor = null;
     
-    private JButton colorButton;
-    private JPanel overlayPanel; // pomocni panel za mis e
-    private JPanel mainPanel; // glavni panel
     
     
     
@@ -3344,17 +3090,17 @@ private JPanel canvasPanel;
      * Damo rotaciju i rotiramo sve oko centra slike i dobijemo clipShape pa njime sve 
      * sto radimo s bojama unutar slike odnosno clipam na clipShape
      */
-	    private void renderBoard(){
+	    private void initBoard(){
 	    	if (canvasImage == null ){
 	    		if (brushColor == null){
 	    			brushColor = Color.BLACK;
 	    		}
-	    		initDefaults();
+	    		loadDefaultBoard();
 	    	}
 	    	 
 	        int sw = canvasImage.getWidth();
 	        int sh = canvasImage.getHeight();
-	        float r = getRotation();
+	        float r = getAngleRadians();
 	        
 	        Shape clipShape  = new Ellipse2D.Double(0, 0, sw, sh);
 	        if (shapeFactory != null) {
@@ -3388,9 +3134,9 @@ private JPanel canvasPanel;
 	        // The bounds are truncated to int, and BufferedImage rejects a width or height of 0.
 	        BufferedImage buffer = new BufferedImage(dx, dy, BufferedImage.TYPE_INT_ARGB_PRE);
 	        Graphics2D bufferGraphics = (Graphics2D) buffer.getGraphics();
-	        // The gradient colour comes from colorButton, not brushColor, so colorButton must be
+	        // The gradient colour comes from bgColorButton, not brushColor, so bgColorButton must be
 	        // set first.
-	        bufferGraphics.setColor(colorButton.getBackground());
+	        bufferGraphics.setColor(bgColorButton.getBackground());
 
 	        
 	        // Create multiple narrow vertical lines on the buffer surface, from
@@ -3417,8 +3163,8 @@ private JPanel canvasPanel;
 	        g2.drawImage(buffer, sx, sy1, dx, dy, null);
 	        
 	        g2.rotate(-r, sw/2, sh/2);
-	        setBrushSize(brushSize);
-	        refresh(null, false);
+	        setBrushSize(angle);
+	        refreshBrush(null, false);
 	        
 	    }
 
@@ -3430,36 +3176,33 @@ private JPanel canvasPanel;
 	        return null;
 	    }
 
-    public Cursor getCursor() { return cursor; }
+    public Cursor getBrushCursor() { return brushCursor; }
 
-    public void setCursor(Cursor value) { cursor = value; }
+    public void setBrushCursor(Cursor value) { brushCursor = value; }
 
     /**
-     * A null cursor means the default cursor. Both panels always get the same cursor.
+     * A null brushCursor means the default brushCursor. Both panels always get the same brushCursor.
      */
     private void updateCursor() {
-        if (cursor == null) {
-            mainPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-            overlayPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        if (brushCursor == null) {
+            backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+            previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         } else {
-            mainPanel.setCursor(cursor);
-            overlayPanel.setCursor(cursor);
+            backgroundPanel.setCursor(brushCursor);
+            previewArea.setCursor(brushCursor);
         }
-        cursorApplied = true;
+        cursorSet = true;
     }
 
 
-  private BufferedImage brushImage = null;
-  private Color backgroundColor = null;
-  private boolean modified = false;
-  private JPanel canvasPanel;
+  private boolean dirty = false;
 
-  private void saveImageAs() {
+  private void saveClicked() {
 
     this.configureFileChooser();
 
     // This is reset so that only an approval made in this showing of the dialog leads to a save.
-    this.approvedAction = false;
+    this.approved = false;
 
     if (this.getController() == null || !this.getController().isSupported()) {
       // the dialog is only non-modal when the controller supports it
@@ -3480,7 +3223,7 @@ private JPanel canvasPanel;
     // When the dialog is modal, this call blocks until the dialog is closed.
     this.dialog().setVisible(true);
 
-    if (this.approvedAction) {
+    if (this.approved) {
 
       File selectedFilePath = this.fileChooser().getSelectedFile();
 
@@ -3490,7 +3233,7 @@ private JPanel canvasPanel;
       // characters after trimming, as in "a.png".
       if (!filePath.endsWith(".png") || !(filePath.trim().length() >= 5)) {
         showMessage(
-            this.getString("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
+            this.getLabel("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
         return;
       }
 
@@ -3504,14 +3247,14 @@ private JPanel canvasPanel;
         }
 
         if (!this
-            .confirmOverwrite(this.getString("MSG_KEY_CONFIRM_FILE_OVERRIDE"))) {
+            .confirmOverwrite(this.getLabel("MSG_KEY_CONFIRM_FILE_OVERRIDE"))) {
           this.dialog().setVisible(false);
           return;
         }
       }
 
       try {
-        if (brushImage != null) {
+        if (canvasImage != null) {
           // Input stays disabled while the file is written, and the finally block turns it back on
           // even if the write throws.
           this.setEnabled(false);
@@ -3519,7 +3262,7 @@ private JPanel canvasPanel;
             // The text after the last dot becomes the ImageIO format name, for example "png" from
             // "shot.png".
             String extension = filePath.substring(filePath.lastIndexOf(".") + 1);
-            ImageIO.write(brushImage, extension, selectedFilePath);
+            ImageIO.write(canvasImage, extension, selectedFilePath);
           } finally {
             this.setEnabled(true);
           }
@@ -3528,14 +3271,14 @@ private JPanel canvasPanel;
         ex.toString();
       }
 
-      this.canvasPanel.repaint();
-      this.modified = false;
+      this.backgroundPanel.repaint();
+      this.dirty = false;
     }
   }
 
   @Override
   void configureFileChooser() {
-    this.fileChooser().setApproveButtonText(this.getString("SHORT_KEY_SAVE"));
+    this.fileChooser().setApproveButtonText(this.getLabel("SHORT_KEY_SAVE"));
     this.fileChooser().setFileSelectionMode(JFileChooser.FILES_ONLY);
     this.fileChooser().setDialogType(JFileChooser.OPEN_DIALOG);
 
@@ -3573,8 +3316,8 @@ private JPanel canvasPanel;
   
   private Image createBlankImage() {
 
-    int width = this.canvasPanel.getWidth();
-    int height = this.canvasPanel.getHeight();
+    int width = this.backgroundPanel.getWidth();
+    int height = this.backgroundPanel.getHeight();
 
     Image memoryImage = null;
     BufferedImage bfImage = null;
@@ -3586,8 +3329,8 @@ private JPanel canvasPanel;
 
       Graphics2D g = (Graphics2D) bfImage.getGraphics();
 
-      if (this.backgroundColor != null) {
-        g.setColor(this.backgroundColor);
+      if (this.background != null) {
+        g.setColor(this.background);
         g.fillRect(0, 0, width, height);
       }
 
@@ -3600,41 +3343,29 @@ private JPanel canvasPanel;
     return memoryImage;
   }
 
-  public void setPenDown(int i) {
+  public void setPenState(int i) {
   }
 
 
-    private boolean dirty = false;
 
     /**
      * Image to be processed
      */
-    private BufferedImage canvasImage = null;
 
-    private Color background = null;
 
-    private Image loadedImage = null;
 
-    private BufferedImage sourceImage = null;
 
-    private BufferedImage backupImage = null;
 
-    private BufferedImage scaledBackup = null;
 
-    private BufferedImage tempImage = null;
 
-    private JPanel canvasPanel;
 
-    private int baseWidth = 32;
 
-    private int baseHeight = 16;
 
-    float zoom = 1.0f;
 
     /**
      * This method scale image to actual brush size
      */
-    public void resizeCanvas()
+    public void resizeBrushImage()
     {
         if (sourceImage == null || resizing)
         {
@@ -3650,10 +3381,10 @@ private JPanel canvasPanel;
         int width = sourceImage.getWidth();
         int height = sourceImage.getHeight();
 
-        int scaledWidth = (int) (baseWidth * zoom);
-        int scaledHeight = (int) (baseHeight * zoom);
+        int scaledWidth = (int) (brushWidth * zoom);
+        int scaledHeight = (int) (brushHeight * zoom);
 
-        // At the minimum zoom of 0.1, baseHeight 16 gives 1.6, which truncates to 1, so it is
+        // At the minimum zoom of 0.1, brushHeight 16 gives 1.6, which truncates to 1, so it is
         // raised to 2.
         if (scaledWidth < 2)
         {
@@ -3672,18 +3403,18 @@ private JPanel canvasPanel;
             return;
         }
 
-        sourceImage = imageScaler.scale(sourceImage, scaledWidth, scaledHeight);
-        // After this, backupImage and sourceImage refer to the same image object.
-        backupImage = sourceImage;
-        scaledBackup = imageScaler.scale(scaledBackup, scaledWidth,
+        sourceImage = scaleImage(sourceImage, scaledWidth, scaledHeight);
+        // After this, activeImage and sourceImage refer to the same image object.
+        activeImage = sourceImage;
+        scaledImage = scaleImage(scaledImage, scaledWidth,
                 scaledHeight);
     }
 
-    private Image createPalette()
+    private Image createDefaultBoard()
     {
 
-        int width = canvasPanel.getWidth();
-        int height = canvasPanel.getHeight();
+        int width = backgroundPanel.getWidth();
+        int height = backgroundPanel.getHeight();
         // The panel has no size before layout, so there is nothing to draw on yet.
         if (width <= 0 || height <= 0)
         {
@@ -3776,8 +3507,8 @@ private JPanel canvasPanel;
             return null;
         }
 
-        int width = canvasPanel.getWidth();
-        int height = canvasPanel.getHeight();
+        int width = backgroundPanel.getWidth();
+        int height = backgroundPanel.getHeight();
         try
         {
             BufferedImage result = getGraphicsConfiguration()
@@ -3793,9 +3524,9 @@ private JPanel canvasPanel;
         }
     }
 
-    public void openFile()
+    public void loadChosenFile()
     {
-        if (!fileChooserBusy)
+        if (!approved)
         {
             return;
         }
@@ -3807,32 +3538,32 @@ private JPanel canvasPanel;
                 && !fname.endsWith(".jpeg") && !fname.endsWith(".bmp")
                 && !fname.endsWith(".png"))
         {
-            showError(getMessage("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
+            showError(getLabel("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
             return;
         }
         try
         {
-            loadedImage = ImageIO.read(new File(f.getPath()));
+            boardImage = ImageIO.read(new File(f.getPath()));
 
             // Wrap image to be compatible with current screen graphics configuration
             tempImage = canvasImage;
-            canvasImage = toBufferedImage(loadedImage);
-            fitCanvas(false, true);
+            canvasImage = toBufferedImage(boardImage);
+            pushHistory(false, true);
         }
         catch (Exception e)
         {
             e.toString();
         }
 
-        canvasPanel.repaint();
+        backgroundPanel.repaint();
         dirty = false;
     }
 
-    private void showChooser()
+    private void loadBgClicked()
     {
-        getFileChooser().setApproveButtonText(getMessage("SHORT_KEY_OPEN"));
+        getFileChooser().setApproveButtonText(getLabel("SHORT_KEY_OPEN"));
         createFileChooserDialog();
-        fileChooserBusy = false;
+        approved = false;
         if (getMainWindow() != null && getMainWindow().isFloatingDialogs())
         {
             getDialog().setModal(false);
@@ -3840,69 +3571,53 @@ private JPanel canvasPanel;
 
         else
         {
-            // A modal dialog blocks in setVisible until closed, so openFile runs after a choice is
+            // A modal dialog blocks in setVisible until closed, so loadChosenFile runs after a choice is
             // made. A non-modal dialog returns at once.
             getDialog().setModal(true);
         }
 
         getDialog().setVisible(true);
 
-        openFile();
+        loadChosenFile();
     }
 
-    private float strokeWidth = 30f;
-    private int baseWidth = 32;
-    private int baseHeight = 16;
-    int toolType = -1;
-    float pressure = 0.5f;
-    private Color brushColor = null;
-    private BufferedImage scaledImage = null;
-    private BufferedImage activeImage = null;
     private BufferedImage strokeImage = null;
-    private BufferedImage brushImage = null;
-    float zoom = 1f;
-    private JRadioButton pencilRadio;
-    private JPanel canvasPanel;
-    private JPanel previewPanel;
-    private JRadioButton markerRadio;
-    private JRadioButton highlighterRadio;
-    private JRadioButton airbrushRadio;
 
     public void updateBrushImage()
     {
         if (zoom < 0.1f) zoom = 0.1f;
 
-        int w = (int) ((float) baseWidth * zoom);
-        int h = (int) ((float) baseHeight * zoom);
+        int w = (int) ((float) brushWidth * zoom);
+        int h = (int) ((float) brushHeight * zoom);
 
         // Keeps the image at least 2 by 2. At zoom 0.1, the height 16 × 0.1 = 1.6 truncates to 1.
         if (w < 2) w = 2;
         if (h < 2) h = 2;
 
         // tool types 10, 11, 16 and 17 draw a plain brush image without a stroke image
-        if (toolType == 10 ||
-                toolType == 11 ||
-                toolType == 16 ||
-                toolType == 17) {
+        if (mode == 10 ||
+                mode == 11 ||
+                mode == 16 ||
+                mode == 17) {
             strokeImage = null;
-            if (toolType == 10 || toolType == 11) {
-                // Tool types 10 and 11 ignore zoom and use a fixed 40 by 40 brush. strokeWidth
+            if (mode == 10 || mode == 11) {
+                // Tool types 10 and 11 ignore zoom and use a fixed 40 by 40 brush. angle
                 // stays zero afterwards because it is a field.
                 w = 40;
                 h = 40;
-                strokeWidth = 0;
+                angle = 0;
             }
             // The image is 2 pixels larger than the brush in each dimension.
             BufferedImage img = getGraphicsConfiguration().
                     createCompatibleImage(w + 2, h + 2, Transparency.TRANSLUCENT);
             Graphics2D g = (Graphics2D) img.getGraphics();
-            drawBrush(g, w, h, false, false);
+            drawShape(g, w, h, false, false);
             brushImage = img;
             // This scaled copy follows the current pressure and is reused later, when activeImage
             // is set.
-            scaledImage = ImageUtils.scaleImage(brushImage, pressure);
+            scaledImage = scaleImage(brushImage, pressure);
             g.dispose();
-            previewPanel.repaint();
+            previewCanvas.repaint();
 
         } else {
 
@@ -3913,22 +3628,22 @@ private JPanel canvasPanel;
             // && binds tighter than ||, so this branch runs when colour and active image are both
             // unset, or when any of the four tool radios is selected, whatever the colour.
             if (brushColor == null && activeImage == null ||
-                    highlighterRadio!=null && highlighterRadio.isSelected() ||
-                    airbrushRadio!=null && airbrushRadio.isSelected() ||
-                    pencilRadio != null && pencilRadio.isSelected() ||
-                    markerRadio != null && markerRadio.isSelected()) {
-                drawBrush(g, w , h , true, true);
+                    sprayRadio!=null && sprayRadio.isSelected() ||
+                    eraserRadio!=null && eraserRadio.isSelected() ||
+                    pointRadio != null && pointRadio.isSelected() ||
+                    drawRadio != null && drawRadio.isSelected()) {
+                drawShape(g, w , h , true, true);
                 strokeImage = img;
                 activeImage = strokeImage;
                 if (activeImage==null) {
                     int h2 = 0;
                 }
             } else if (activeImage == null && brushColor != null) {
-                if (toolType == 12 && brushColor != null) {
+                if (mode == 12 && brushColor != null) {
                     w = 20;
                     h = 20;
                 }
-                drawBrush(g, w, h, false, true);
+                drawShape(g, w, h, false, true);
                 strokeImage = img;
                 activeImage = strokeImage;
             } else if (scaledImage != null) {
@@ -3944,8 +3659,8 @@ private JPanel canvasPanel;
             }
 
             g.dispose();
-            if (canvasPanel != null) {
-                canvasPanel.repaint();
+            if (previewArea != null) {
+                previewArea.repaint();
             }
         }
     }
@@ -3953,30 +3668,20 @@ private JPanel canvasPanel;
 
 
 	// cursor size
-	private int cursorWidth = 32;
-	private int cursorHeight = 16;
 
-	private Color brushColor = null;
-	private BufferedImage sourceImage = null;
-	private BufferedImage brushImage = null;
 	private Cursor pointerCursor = null;
 
-	private JRadioButton brushRadio;
-	private JPanel canvasPanel;
-	private JRadioButton crosshairRadio;
-	private JRadioButton customRadio;
-	private JRadioButton penRadio;
 
 	public void updateCursor() {
 		// Both sides must exceed 32 to take the large path, so the default 32x16 and also 48x16
 		// stay on the small-cursor path.
-		boolean largeCursor = cursorWidth > 32 && cursorHeight > 32;
+		boolean largeCursor = brushWidth > 32 && brushHeight > 32;
 
 		GraphicsConfiguration gfxConf = getGraphicsConfiguration();
 		try {
 			if (largeCursor) {
 				// The image is square with the longer side, e.g. 32x16 gives a 32x32 image.
-				int cursorSize = (cursorWidth > cursorHeight) ? cursorWidth : cursorHeight;
+				int cursorSize = (brushWidth > brushHeight) ? brushWidth : brushHeight;
 
 				// construct large cursor image
 				BufferedImage overlayImg = gfxConf.createCompatibleImage(cursorSize, cursorSize, Transparency.TRANSLUCENT);
@@ -3984,63 +3689,63 @@ private JPanel canvasPanel;
 
 				// The pointer is swapped for an invisible cursor so that only the brush icon shows
 				// on the canvas.
-				getCanvas().setCursor(getPointerCursor());
+				backgroundPanel.setCursor(getPointerCursor());
 				if (brushColor != null || brushImage != null) {
 					if (brushImage == null && brushColor != null) {
 						// draw the brush and keep the image as brush image
-						paintBrush(overlayGC, cursorSize, cursorSize, false, true);
+						drawShape(overlayGC, cursorSize, cursorSize, false, true);
 
 						// The painted image is cached; later calls reuse it instead of repainting,
 						// so it stays until brushImage is cleared.
 						brushImage = overlayImg;
 					} else if (brushImage != null) {
-						getCanvas().setIcon(new ImageIcon((brushImage)));
+						backgroundPanel.setIcon(new ImageIcon((brushImage)));
 					}
 				}
-				canvasPanel.setCursor(Cursor.getDefaultCursor());
+				previewArea.setCursor(Cursor.getDefaultCursor());
 			} else {
 				Cursor brushCursor = null;
 
 				// No brush cursor is built for these four cursor types.
-				if (getCursorType() != 10 && getCursorType() != 11 && getCursorType() != 16
-						&& getCursorType() != 17) {
-					if (brushRadio.isSelected()) {
-						brushCursor = cursorFactory.createBrushCursor(false);
+				if (getPenKind() != 10 && getPenKind() != 11 && getPenKind() != 16
+						&& getPenKind() != 17) {
+					if (mixRadio.isSelected()) {
+						brushCursor = getBrushCursor(false);
 						if (brushCursor == null)
 							brushCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
-					} else if (penRadio.isSelected()) {
-						brushCursor = cursorFactory.createBrushCursor(true);
+					} else if (sprayRadio.isSelected()) {
+						brushCursor = getBrushCursor(true);
 						if (brushCursor == null)
 							brushCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
-					} else if (crosshairRadio.isSelected()) {
+					} else if (pointRadio.isSelected()) {
 						brushCursor = Cursor.getPredefinedCursor(-1);
-					} else if (customRadio.isSelected()) {
-						int cursorSize = (cursorWidth > cursorHeight) ? cursorWidth : cursorHeight;
+					} else if (drawRadio.isSelected()) {
+						int cursorSize = (brushWidth > brushHeight) ? brushWidth : brushHeight;
 
 						BufferedImage cursorImg = gfxConf.createCompatibleImage(cursorSize, cursorSize, Transparency.TRANSLUCENT);
-						paintBrush((Graphics2D) cursorImg.getGraphics(), cursorSize, cursorSize, true, true);
+						drawShape((Graphics2D) cursorImg.getGraphics(), cursorSize, cursorSize, true, true);
 
 						// create a custom cursor from the cursorImg
 						brushCursor = Toolkit.getDefaultToolkit().createCustomCursor(cursorImg, new Point(16, 16),
 								"magicCursor12");
 					} else {
-						int cursorSize = (cursorWidth > cursorHeight) ? cursorWidth : cursorHeight;
+						int cursorSize = (brushWidth > brushHeight) ? brushWidth : brushHeight;
 
 						BufferedImage cursorImg = gfxConf.createCompatibleImage(cursorSize, cursorSize, Transparency.TRANSLUCENT);
 						Graphics2D cursorGC = (Graphics2D) cursorImg.getGraphics();
 
 						BufferedImage cursorMap;
 						if (brushColor == null && brushImage == null) {
-							paintBrush(cursorGC, cursorSize, cursorSize, true, true);
-							cursorMap = createCursorImage(cursorImg);
+							drawShape(cursorGC, cursorSize, cursorSize, true, true);
+							cursorMap = copyImage(cursorImg);
 						} else {
 							if (brushImage == null && brushColor != null) {
 								// draw the brush and keep the image as brush image
-								paintBrush(cursorGC, cursorSize, cursorSize, false, true);
+								drawShape(cursorGC, cursorSize, cursorSize, false, true);
 								// Kept as the brush image, so later calls take the copyImage
 								// branch instead of repainting.
 								brushImage = cursorImg;
-								cursorMap = createCursorImage(brushImage);
+								cursorMap = copyImage(brushImage);
 							} else {
 								if (brushImage != null && sourceImage != null) {
 									cursorMap = copyImage(sourceImage);
@@ -4054,17 +3759,17 @@ private JPanel canvasPanel;
 								"magicCursor11");
 					}
 				} else {
-					canvasPanel.setCursor(Cursor.getDefaultCursor());
+					previewArea.setCursor(Cursor.getDefaultCursor());
 				}
 
-				canvasPanel.setCursor(brushCursor);
+				previewArea.setCursor(brushCursor);
 			}
 		} catch (Exception ex) {
 			// fall back to the default cursor
 			if (largeCursor) {
-				getCanvas().setCursor(Cursor.getDefaultCursor());
+				backgroundPanel.setCursor(Cursor.getDefaultCursor());
 			} else {
-				canvasPanel.setCursor(Cursor.getDefaultCursor());
+				previewArea.setCursor(Cursor.getDefaultCursor());
 			}
 		}
 	}
@@ -4085,7 +3790,6 @@ private JPanel canvasPanel;
 
 	private BrushPopupMenu popupMenu = null;
 	private JLabel previewLabel = null;
-	private JPanel canvas;
 
 	class BrushPopupMenu extends JPopupMenu {
 		public BrushPopupMenu() {
@@ -4155,10 +3859,10 @@ private JPanel canvasPanel;
 					if (InputEvent.BUTTON1_DOWN_MASK != event.getModifiersEx())
 						return;
 
-					final Component component = canvas;
-					// Maps the label-relative point into canvas coordinates: with the popup at
-					// screen (500,300), the canvas at (400,200) and the event at (10,12), the
-					// canvas gets (110,112).
+					final Component component = previewArea;
+					// Maps the label-relative point into previewArea coordinates: with the popup at
+					// screen (500,300), the previewArea at (400,200) and the event at (10,12), the
+					// previewArea gets (110,112).
 					final MouseEvent event1 = new MouseEvent(component, event.getID(), event.getWhen(),
 							event.getModifiers(),
 							getPopupMenu().getLocationOnScreen().x - component.getLocationOnScreen().x + event.getX(),
@@ -4173,11 +3877,11 @@ private JPanel canvasPanel;
 				public void mouseMoved(MouseEvent event) {
 
 					Point location = getPopupMenu().getLocationOnScreen();
-					Component component = canvas;
+					Component component = previewArea;
 					// Centers the popup on the cursor by subtracting half its width and height.
 					getPopupMenu().setLocation(location.x + event.getX() - getPopupMenu().getWidth() / 2,
 							location.y + event.getY() - getPopupMenu().getHeight() / 2);
-					// hide the preview once it leaves the canvas
+					// hide the preview once it leaves the previewArea
 					if (getPopupMenu().getLocationOnScreen().x < component.getLocationOnScreen().x
 							|| getPopupMenu().getLocationOnScreen().x > component.getLocationOnScreen().x + component.getWidth()
 							|| getPopupMenu().getLocationOnScreen().y < component.getLocationOnScreen().y
@@ -4193,12 +3897,12 @@ private JPanel canvasPanel;
 				@Override
 				public void mousePressed(final MouseEvent event) {
 
-					// forward plain left-button presses to the canvas
+					// forward plain left-button presses to the previewArea
 					if (InputEvent.BUTTON3_DOWN_MASK != event.getModifiersEx()
 							&& InputEvent.BUTTON2_DOWN_MASK != event.getModifiersEx()
 							&& InputEvent.BUTTON1_DOWN_MASK == event.getModifiersEx()) {
 
-						final Component component = canvas;
+						final Component component = previewArea;
 						final MouseEvent event1 = new MouseEvent(component, event.getID(), event.getWhen(),
 								event.getModifiers(),
 								getPopupMenu().getLocationOnScreen().x - component.getLocationOnScreen().x + event.getX(),
@@ -4250,7 +3954,7 @@ private JPanel canvasPanel;
 	 */
 
 	private BufferedImage rotateImage(BufferedImage shapeImage) {
-		float rotation = getRotation();
+		float rotation = getAngleRadians();
 		int shapeWidth = shapeImage.getWidth();
 		int shapeHeight = shapeImage.getHeight();
 		int imageWidth = 32;
@@ -4259,56 +3963,47 @@ private JPanel canvasPanel;
 		int yOffset = (imageHeight - shapeHeight) / 2;
 		BufferedImage image = new BufferedImage(imageWidth, imageHeight, BufferedImage.TYPE_INT_ARGB_PRE);
 		Graphics2D g2d = (Graphics2D) image.getGraphics();
-		prepareGraphics(g2d);
+		applyRenderingHints(g2d);
 		// Rotating about (16,16) spins the shape in place at the icon's center.
 		g2d.rotate(rotation, imageWidth / 2, imageHeight / 2);
 		// Falls back to an ellipse when there is no shapeFactory.
 		Shape shape = new Ellipse2D.Float(xOffset, yOffset, shapeWidth, shapeHeight);
 		if (shapeFactory != null)
 			shape = shapeFactory.createShape(xOffset, yOffset, shapeWidth, shapeHeight);
-		drawShape(shapeImage, g2d, shape);
+		paintShape(shapeImage, g2d, shape);
 		g2d.rotate(-rotation, imageWidth / 2, imageHeight / 2);
 		g2d.dispose();
 		return image;
 	}
 
     // buffered things
-    private int bufferWidth = 32, bufferHeight = 16;
-    int shapeType = -1;
-    private Color brushColor = null;
-    private BufferedImage buffer = null;
-    private BufferedImage cachedImage = null;
 
     private boolean outlined = false;
 
-    private JPanel panel;
-    private JRadioButton redRadio;
-    private JRadioButton whiteRadio;
-    private JRadioButton blackRadio;
 
     // render the brush shape in the brush color into a new image
     public void updateBuffer() {
-        // Without a color, buffer and cachedImage keep their previous images.
+        // Without a color, activeImage and scaledImage keep their previous images.
         if (brushColor == null) {
             return;
         }
-        int width = bufferWidth, height = bufferHeight;
+        int width = brushWidth, height = brushHeight;
 
-        float angle = getRotationAngle();
+        float angle = getAngleRadians();
 
         // A new translucent image is made on each call, so pixels outside the shape stay
         // transparent.
-        buffer = getGraphicsConfiguration().createCompatibleImage(width, height, Transparency.TRANSLUCENT);
-        Graphics2D g = (Graphics2D) buffer.getGraphics();
+        activeImage = getGraphicsConfiguration().createCompatibleImage(width, height, Transparency.TRANSLUCENT);
+        Graphics2D g = (Graphics2D) activeImage.getGraphics();
 
         // before color is applied and the shape is filled
         applyRenderingHints(g);
 
         g.setColor(brushColor);
 
-        // rotate around the panel centre
-        if (panel != null) {//rotate
-            g.rotate(angle, panel.getWidth() / 2, panel.getHeight() / 2);
+        // rotate around the previewCanvas centre
+        if (previewCanvas != null) {//rotate
+            g.rotate(angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2);
         }
         Shape rect2 = new Ellipse2D.Float(0, 0, width, height);
         if (shapeFactory!=null) {
@@ -4316,11 +4011,11 @@ private JPanel canvasPanel;
         }
         g.fill(rect2);
         // undo the rotation
-        if (panel != null) {
-            g.rotate(-angle, panel.getWidth() / 2, panel.getHeight() / 2); // reset
+        if (previewCanvas != null) {
+            g.rotate(-angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2); // reset
         }
-        // cachedImage refers to the same image as buffer.
-        cachedImage = buffer;
+        // scaledImage refers to the same image as activeImage.
+        scaledImage = activeImage;
 
 
     }
@@ -4342,13 +4037,13 @@ private JPanel canvasPanel;
         // Colored mode only strokes an outline, and draws nothing when no matching radio is
         // selected; otherwise the shape is filled with brushColor.
         if (colored) {
-            if (redRadio!=null&&redRadio.isSelected()) {
+            if (pointRadio!=null&&pointRadio.isSelected()) {
                 g.setColor(Color.red);
-                g.setStroke(redStroke);
+                g.setStroke(outlineStroke);
                 Shape rect2 = null;
                 // These shape types are always drawn as rectangles, even when a shapeFactory is
                 // set.
-                if (shapeType == 12 || shapeType == 13 || shapeType == 18) {
+                if (mode == 12 || mode == 13 || mode == 18) {
                     rect2 = new Rectangle2D.Double(x, y, w, h);
                 } else if (shapeFactory!=null){
                     rect2=shapeFactory.createShape(x, y, w, h);
@@ -4356,12 +4051,12 @@ private JPanel canvasPanel;
                     rect2 = new Ellipse2D.Double(x, y, w, h);
                 }
                 g.draw(rect2);
-            }else if ((blackRadio!=null&&blackRadio.isSelected())||
-                    (whiteRadio!=null&&whiteRadio.isSelected()&&outlined)){
+            }else if ((drawRadio!=null&&drawRadio.isSelected())||
+                    (mixRadio!=null&&mixRadio.isSelected()&&outlined)){
                 g.setColor(Color.black);
-                g.setStroke(blackStroke);
+                g.setStroke(outlineStroke);
                 Shape rect = null;
-                if (shapeType == 12 || shapeType == 13 || shapeType == 18) {
+                if (mode == 12 || mode == 13 || mode == 18) {
                     rect = new Rectangle2D.Double(x, y, w, h);
                 } else if (shapeFactory!=null){
                     rect=shapeFactory.createShape(x, y, w, h);
@@ -4371,7 +4066,7 @@ private JPanel canvasPanel;
                 g.draw(rect);
                 // White is drawn second so it lies on top of the black stroke.
                 g.setColor(Color.white);
-                g.setStroke(whiteStroke);
+                g.setStroke(outlineStroke);
                 g.draw(rect);
             }
         }else{
@@ -4379,7 +4074,7 @@ private JPanel canvasPanel;
                 g.setColor(brushColor);
 
                 Shape rect = null;
-                if (shapeType == 12 || shapeType == 13 || shapeType == 18) {
+                if (mode == 12 || mode == 13 || mode == 18) {
                     rect = new Rectangle2D.Double(x, y, w, h);
                 } else if (shapeFactory!=null){
                     rect=shapeFactory.createShape(x, y, w, h);
@@ -4410,29 +4105,18 @@ private JPanel canvasPanel;
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     }
 
-	float alpha = 0.5f;
 	int compositeRule = AlphaComposite.SRC_OVER;
-	GeneralPath path = null;
-	private BufferedImage canvasImage = null;
-	private BufferedImage workImage = null;
-	private int lastX = 0;
-	private int lastY = 0;
-	private boolean filling = false;
-	int pointCount = 0;
-	AlphaComposite composite = null;
-	private JPanel panel;
-	private JPanel canvas;
 	
 	// Keeps a copy of the image, then overwrites every pixel whose packed RGB value
 	// lies within a small tolerance of the clicked pixel with a blank 1x1 sample.
 	private void fill(int x, int y) {
-		workImage = copyImage(canvasImage);
+		snapshot = copyImage(canvasImage);
 
 		if(canvasImage != null) {
 			int tolerance = 10;
 			// x and y must lie inside canvasImage or getRGB throws.
 			int rgb = canvasImage.getRGB(x,y);
-			BufferedImage sample = createImage(1,1);
+			BufferedImage sample = createImage(1, 1);
 			int count=0;
 			
 			for(int col = 0;col<canvasImage.getWidth();col++){
@@ -4449,13 +4133,13 @@ private JPanel canvasPanel;
 				}
 			}
 			
-			canvas.repaint();
+			backgroundPanel.repaint();
 		}
 		
-		canvas.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		panel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		filling=false;
-		applyState(false, true);
+		backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		dragging=false;
+		pushHistory(false, true);
 	}
 
 	private void drawTo(MouseEvent e) {
@@ -4463,7 +4147,7 @@ private JPanel canvasPanel;
 		int y = e.getY();
 		path.lineTo(x, y);
 		
-		Graphics2D g = (Graphics2D) panel.getGraphics().create();
+		Graphics2D g = (Graphics2D) previewArea.getGraphics().create();
 		g.setColor(Color.red);
 		g.draw(path);
 		pointCount++;
@@ -4474,17 +4158,17 @@ private JPanel canvasPanel;
 
 	private AlphaComposite getComposite() {
 		if (composite == null) {
-			// Built once and cached, so later changes to alpha or compositeRule take effect only
+			// Built once and cached, so later changes to opacity or compositeRule take effect only
 			// after composite is set back to null.
-			composite = AlphaComposite.getInstance(compositeRule, alpha);
+			composite = AlphaComposite.getInstance(compositeRule, opacity);
 		}
 		return composite;
 	}
 
 	private void drawWithSource(MouseEvent e) {
-		// CLEAR zeroes the destination's colour and alpha whatever alpha is, and a new instance is
+		// CLEAR zeroes the destination's colour and opacity whatever opacity is, and a new instance is
 		// made for every stroke rather than cached.
-		paintStroke(e, AlphaComposite.getInstance(AlphaComposite.CLEAR, alpha));
+		paintStroke(e, AlphaComposite.getInstance(AlphaComposite.CLEAR, opacity));
 	}
 
 	private void drawWithComposite(MouseEvent e) {
@@ -4493,29 +4177,21 @@ private JPanel canvasPanel;
 
 
 	/**
-	 * This component provides a drawing canvas for a rotatable brush painting application
+	 * This component provides a drawing canvasImage for a rotatable brush painting application
 	 */
 
   /** the color that is currently being used for painting */
-  private Color     brushColor          = null;
 
   // width and height of the brush
-  private int       brushWidth          =  32;
-  private int       brushHeight         =  16;
 
   /** the current scaling factor of the brush */
-  float scale = 1.0F;
 
   /** optional path that defines the brush outline */
-  GeneralPath strokePath = null;
 
-  /** copy of the canvas taken before the last stroke was painted */
-  private BufferedImage backupImage     = null;
+  /** copy of the canvasImage taken before the last stroke was painted */
 
-  /** the offscreen canvas on which the actual image is constructed */
-  private BufferedImage canvas          = null;
+  /** the offscreen canvasImage on which the actual image is constructed */
 
-  private JPanel panel;
 
   /**
    * Paints a stroke with the current brush at the indicated mouse position in the current brush color.
@@ -4523,38 +4199,38 @@ private JPanel canvasPanel;
    */
   private void paintStroke(MouseEvent e, Composite comp)
   {
-    if (this.canvas != null)
+    if (this.canvasImage != null)
     {
       // minimum brush extent in pixels
       int l = 10;
 
       // Taken on every call, before anything is drawn.
-      backupImage = copyImage(canvas);
+      snapshot = copyImage(canvasImage);
 
-      // Truncated, so scale 0.25 gives 8, which is raised to 10.
-      int w = (int)(this.brushWidth  * scale);
-      int h = (int)(this.brushHeight * scale);
+      // Truncated, so zoom 0.25 gives 8, which is raised to 10.
+      int w = (int)(this.brushWidth  * zoom);
+      int h = (int)(this.brushHeight * zoom);
       if (w < l) { w = l; }
       if (h < l) { h = l; }
       int sx = e.getX() - w/2;
       int sy = e.getY() - h/2;
 
-      float rot = getRotation();
+      float rot = getAngleRadians();
       Shape t = null;
       Shape realBrush = null;
       Shape newShape;
-      if (this.strokePath != null)
+      if (this.path != null)
       {
-        newShape = strokePath;
-        if (scale != 1.0f)
+        newShape = path;
+        if (zoom != 1.0f)
         {
-          // Path brushes never shrink below a scale of 0.1.
-          if (scale < 0.1f)
-            newShape = ShapeTools.scaleShape(newShape, 0.1, 0.1);
+          // Path brushes never shrink below a zoom of 0.1.
+          if (zoom < 0.1f)
+            newShape = scaleShape(newShape, 0.1, 0.1);
           else
-            newShape = ShapeTools.scaleShape(newShape, scale, scale);
+            newShape = scaleShape(newShape, zoom, zoom);
         }
-        newShape = ShapeTools.translateShape(newShape, sx, sy);
+        newShape = translateShape(newShape, sx, sy);
       }
       else if (shapeFactory != null)
       {
@@ -4563,7 +4239,7 @@ private JPanel canvasPanel;
       else
         newShape = new Rectangle2D.Double(sx, sy, w, h);
 
-      t = ShapeTools.rotateShape(newShape, rot,
+      t = rotateShape(newShape, rot,
                                  newShape.getBounds2D().getCenterX(),
                                  newShape.getBounds2D().getCenterY());
       // From here w and h are the rotated shape's bounding box, which the dot loop walks.
@@ -4591,7 +4267,7 @@ private JPanel canvasPanel;
         realBrush = t;
       }
 
-      Graphics2D g2 = (Graphics2D)this.canvas.createGraphics();
+      Graphics2D g2 = (Graphics2D)this.canvasImage.createGraphics();
       g2.setComposite(comp);
       g2.setColor(this.brushColor);
       // The clip keeps dots inside the brush outline, although the loop covers its whole bounding
@@ -4615,37 +4291,24 @@ private JPanel canvasPanel;
       }
       g2.dispose();
 
-      this.panel.repaint();
+      this.backgroundPanel.repaint();
     }
   }
 
 
-	private float angleDegrees = 30f;
-	private int brushWidth = 32;
-	private int brushHeight = 16;
-	GeneralPath strokePath = null;
-	private BufferedImage previewImage = null;
-	private BufferedImage stampImage = null;
-	private BufferedImage snapshotImage = null;
-	private BufferedImage overlayImage = null;
-	private BufferedImage brushImage = null;
-	private Point center = null;
-	float brushScale = 1f;
-	float baseWidth = 50f;
-	float baseHeight = 50f;
-	private JPanel canvasPanel;
+	private Point anchorPoint = null;
 
 	private void stampAt(MouseEvent e) {
 		if (brushImage != null) {
 			float angle = getAngleRadians();
-			float scaleFactor = this.brushScale;
+			float scaleFactor = this.zoom;
 			// Scale is floored at 0.1, so the 50x50 base gives at least 5x5; the 2-pixel floor
 			// matters only if the base shrinks.
-			if (this.brushScale < 0.1) {
+			if (this.zoom < 0.1) {
 				scaleFactor = 0.1f;
 			}
-			float width = baseWidth*scaleFactor;
-			float height = baseHeight*scaleFactor;
+			float width = maxWidth*scaleFactor;
+			float height = maxHeight*scaleFactor;
 			if (width < 2) width = 2;
 			if (height < 2) height = 2;
 			// Centers the stamp on the pointer: x 100 with width 50 gives 75. The cast truncates
@@ -4656,24 +4319,24 @@ private JPanel canvasPanel;
 			if (shapeFactory != null) {
 				shape = shapeFactory.createShape(x, y, width, height);
 			}
-			BufferedImage destImage = this.renderBrush(brushImage, shape, angle);
+			BufferedImage destImage = this.rotateImage(brushImage, shape, angle);
 			if (destImage != null) {
-				// The center comes from the final shape's bounds, because the shape factory may
+				// The anchorPoint comes from the final shape's bounds, because the shape factory may
 				// return something other than the rectangle.
-				this.center = new Point(
+				this.anchorPoint = new Point(
 						(int)shape.getBounds2D().getCenterX(),
 						(int)shape.getBounds2D().getCenterY());
-				if (strokePath != null) {
-					this.brushWidth = (int)strokePath.getBounds2D().getWidth();
-					this.brushHeight = (int)strokePath.getBounds2D().getHeight();
+				if (path != null) {
+					this.brushWidth = (int)path.getBounds2D().getWidth();
+					this.brushHeight = (int)path.getBounds2D().getHeight();
 				}
-				overlayImage = imageFilter.applyTo(destImage);
-				stampImage = null;
-				clearBuffer();
-				stampImage = destImage;
+				scaledImage = copyImage(destImage);
+				activeImage = null;
+				clearStroke();
+				activeImage = destImage;
 				previewImage = destImage;
-				snapshotImage = destImage;
-				canvasPanel.repaint();
+				lastImage = destImage;
+				previewArea.repaint();
 			}
 		}
 	}
@@ -4684,27 +4347,15 @@ private JPanel canvasPanel;
 	private float getAngleRadians() {
 		float angle = 0.0f;
 		try {
-			angle = (float)(angleDegrees * Math.PI / 180.0);
+			angle = (float)(angle * Math.PI / 180.0);
 		} catch (Exception ee) {
 			angle = (float)(30.0 * Math.PI / 180.0);
 		}
 		return angle;
 	}
 
-	private int brushWidth = 32;
-	private int brushHeight = 16;
-	int shapeType = -1;
-	private BufferedImage lastImage = null;
-	private BufferedImage strokeImage = null;
-	private BufferedImage offscreenImage = null;
-	private int lastX = 0;
-	private int lastY = 0;
 	private int lastWidth = 0;
 	private int lastHeight = 0;
-	boolean drawing = false;
-	float scale = 1.0f;
-	private JPanel canvas;
-	private JPanel sourcePanel;
 
 	/**
 	 * Stamps the stroke image at each point between the last and current mouse positions, growing
@@ -4713,42 +4364,42 @@ private JPanel canvasPanel;
 	private void drawBrush(MouseEvent me)
 	{
 
-		float r = getRotation();
-		if (this.strokeImage == null)
+		float r = getAngleRadians();
+		if (this.brushImage == null)
 		{
-			handleEmptyStroke(me);
+			drawWithComposite(me);
 			return;
 		}
-		this.canvas.setCursor(getBrushCursor());
-		this.sourcePanel.setCursor(getBrushCursor());
+		this.previewArea.setCursor(getBrushCursor());
+		this.backgroundPanel.setCursor(getBrushCursor());
 		this.drawing = true;
-		if (this.offscreenImage == null)
+		if (this.canvasImage == null)
 		{
-			this.offscreenImage = this.getGraphicsConfiguration().createCompatibleImage(this.sourcePanel.getWidth(), this.sourcePanel.getHeight(), Transparency.TRANSLUCENT);
+			this.canvasImage = this.getGraphicsConfiguration().createCompatibleImage(this.backgroundPanel.getWidth(), this.backgroundPanel.getHeight(), Transparency.TRANSLUCENT);
 		}
-		Graphics2D destGraphics = (Graphics2D)this.offscreenImage.getGraphics();
-		destGraphics.setClip((int)(1.0 * BrushMetrics.Scale.X), (int)(1.0 * BrushMetrics.Scale.Y),
-				(int)((this.sourcePanel.getWidth() - 2) * BrushMetrics.Scale.X), (int)((this.sourcePanel.getHeight() - 2) * BrushMetrics.Scale.Y));
-		destGraphics.setClip((int)(1.0 * BrushMetrics.Scale.X), (int)(1.0 * BrushMetrics.Scale.Y),
-				(int)((this.sourcePanel.getWidth() - 2) * BrushMetrics.Scale.X), (int)((this.sourcePanel.getHeight() - 2) * BrushMetrics.Scale.Y));
-		configureGraphics(destGraphics);
-		AlphaComposite composite = getStrokeComposite();
+		Graphics2D destGraphics = (Graphics2D)this.canvasImage.getGraphics();
+		destGraphics.setClip((int)(1.0 * ScaleUtil.Handler.SCALE_X), (int)(1.0 * ScaleUtil.Handler.SCALE_Y),
+				(int)((this.backgroundPanel.getWidth() - 2) * ScaleUtil.Handler.SCALE_X), (int)((this.backgroundPanel.getHeight() - 2) * ScaleUtil.Handler.SCALE_Y));
+		destGraphics.setClip((int)(1.0 * ScaleUtil.Handler.SCALE_X), (int)(1.0 * ScaleUtil.Handler.SCALE_Y),
+				(int)((this.backgroundPanel.getWidth() - 2) * ScaleUtil.Handler.SCALE_X), (int)((this.backgroundPanel.getHeight() - 2) * ScaleUtil.Handler.SCALE_Y));
+		applyRenderingHints(destGraphics);
+		AlphaComposite composite = getComposite();
 		destGraphics.setComposite(composite);
-		int x = me.getX() + (int)(2.0 * BrushMetrics.Scale.X);
-		int y = me.getY() + (int)(2.0 * BrushMetrics.Scale.Y);
+		int x = me.getX() + (int)(2.0 * ScaleUtil.Handler.SCALE_X);
+		int y = me.getY() + (int)(2.0 * ScaleUtil.Handler.SCALE_Y);
 		double threshold = 2;
 		double w = 0;
 		double h = 0;
 		double xOffset = 0;
 		double yOffset = 0;
-		// Clamping writes back to the field, so the scale stays at least 0.1 on later calls too.
-		if (this.scale < 0.1f)
+		// Clamping writes back to the field, so the zoom stays at least 0.1 on later calls too.
+		if (this.zoom < 0.1f)
 		{
-			this.scale = (float)0.1;
+			this.zoom = (float)0.1;
 		}
-		// For example, 32 x 16 at scale 0.5 gives 16 x 8, and neither side goes below 2.
-		int currentWidth = (int)(this.brushWidth * this.scale);
-		int currentHeight = (int)(this.brushHeight * this.scale);
+		// For example, 32 x 16 at zoom 0.5 gives 16 x 8, and neither side goes below 2.
+		int currentWidth = (int)(this.brushWidth * this.zoom);
+		int currentHeight = (int)(this.brushHeight * this.zoom);
 		if (currentWidth < 2)
 		{
 			currentWidth = 2;
@@ -4765,7 +4416,7 @@ private JPanel canvasPanel;
 
 		Shape shape;
 
-		Vector points = buildPoints(this.lastX, this.lastY, x, y, threshold);
+		Vector points = pointsAlongLine(this.lastX, this.lastY, x, y, threshold);
 		if (points != null)
 		{
 			int totalPoints = points.size();
@@ -4791,51 +4442,49 @@ private JPanel canvasPanel;
 				}
 				destGraphics.setComposite(composite);
 				destGraphics.rotate(r, cp.x, cp.y);
-				if ((this.shapeType == 12)
-						|| (this.shapeType == 13)
-						|| (this.shapeType == 18))
+				if ((this.mode == 12)
+						|| (this.mode == 13)
+						|| (this.mode == 18))
 				{
 					clipShape = new Rectangle2D.Double(xOffset, yOffset, w, h);
 				}
 				else
 				{
-					// With no shapeMaker, the clip from the previous point is reused.
-					if (this.shapeMaker != null)
+					// With no shapeFactory, the clip from the previous point is reused.
+					if (this.shapeFactory != null)
 					{
-						clipShape = this.shapeMaker.createShape(xOffset, yOffset, w, h);
+						clipShape = this.shapeFactory.createShape(xOffset, yOffset, w, h);
 					}
 				}
 				destGraphics.setClip(clipShape);
-				destGraphics.drawImage(this.strokeImage, (int)xOffset, (int)yOffset, null);
+				destGraphics.drawImage(this.brushImage, (int)xOffset, (int)yOffset, null);
 				// Undoes the rotation so that rotations do not build up across points.
 				destGraphics.rotate(-r, cp.x, cp.y);
 				// The stroke image is only resampled when the whole stamp lies inside the panel.
-				if ((xOffset >= 0) && (yOffset >= 0) && (w + (int)xOffset <= this.sourcePanel.getWidth()) && (h + (int)yOffset <= this.sourcePanel.getHeight()))
+				if ((xOffset >= 0) && (yOffset >= 0) && (w + (int)xOffset <= this.backgroundPanel.getWidth()) && (h + (int)yOffset <= this.backgroundPanel.getHeight()))
 				{
-					BufferedImage destImage = renderStrokeImage(this.offscreenImage, clipShape, r);
+					BufferedImage destImage = rotateImage(this.canvasImage, clipShape, r);
 					if (destImage != null)
 					{
-						this.strokeImage = destImage;
+						this.brushImage = destImage;
 						this.lastImage = destImage;
 					}
 				}
 			}
-			finishStroke();
+			clearStroke();
 		}
-		// Saved even when buildPoints returns null, so the next call starts from here.
+		// Saved even when pointsAlongLine returns null, so the next call starts from here.
 		this.lastWidth = currentWidth;
 		this.lastHeight = currentHeight;
 		this.lastX = x;
 		this.lastY = y;
-		this.canvas.repaint();
+		this.previewArea.repaint();
 	}
 
 
   
-  private JPanel canvasPanel;
   boolean enabled = true;
   
-  int renderHint = -1;
   
   public boolean isPaintingEnabled() {
     return enabled;
@@ -4861,11 +4510,11 @@ private JPanel canvasPanel;
       result = getGraphicsConfiguration().createCompatibleImage((int)w, (int)h, Transparency.TRANSLUCENT);
       Graphics2D g = (Graphics2D)result.getGraphics();
       //render modes 13 and 18 keep the default interpolation
-      if(renderHint!=13 && renderHint!=18){
+      if(mode!=13 && mode!=18){
         // A textured stroke gets the high-quality hints, and any other stroke gets bilinear
         // interpolation only.
-        if(getCurrentStroke()!=null && getCurrentStroke().hasTexture()){
-          applyHighQuality(g);
+        if(path!=null && path.hasTexture()){
+          applyRenderingHints(g);
         }else{
           g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
         }
@@ -4905,7 +4554,7 @@ private JPanel canvasPanel;
     return points;
   }
   
-  private void drawShape(BufferedImage brush, Graphics2D g2d, Shape shape){
+  private void paintShape(BufferedImage brush, Graphics2D g2d, Shape shape){
     if(g2d==null || shape==null){
       return;
     }
@@ -4923,10 +4572,10 @@ private JPanel canvasPanel;
     g2d.fill(shape);
   }
   
-  private void refreshCanvas(){
-    CanvasRenderer renderer = this.canvasRenderer;
+  private void repaintBoard(){
+    
 
-    renderer.render(canvasPanel);
+    backgroundPanel.repaint();
   }
   
   public static void main(String args[]){
@@ -4973,24 +4622,6 @@ private JPanel canvasPanel;
     }
   }  
   
-  //customized popup menu
-  class ContextMenu extends JPopupMenu{
-    
-    public ContextMenu(){
-      super();
-      //not opaque
-      setOpaque(false);
-    }
-    
-    public void paint(Graphics g){
-      // Works on a copy so the composite does not carry over to the caller's Graphics.
-      Graphics2D g2d = (Graphics2D)g.create();
-      AlphaComposite ac = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.0f);
-      g2d.setComposite(ac);
-      super.paint(g2d);
-      g2d.dispose();
-    }
-  }
 
 	/**
 	 * Builds the customized-ink window: a color chooser above a board with a brush preview, a grid of
@@ -5005,28 +4636,18 @@ private JPanel canvasPanel;
 	 */
 	boolean ready = true;
 
-	private Color brushColor = null;
-	private BufferedImage brushImage = null;
-	private BufferedImage backgroundImage = null;
-	private BufferedImage previewImage = null;
 
 	/**
 	 * Degrees. The paint code converts it to radians, so 30 becomes about 0.5236 rad.
 	 */
-	private float angle = 30;
 	/**
-	 * Used as the width of the preview shape. brushGap below is used as its height.
+	 * Used as the width of the preview shape. brushHeight below is used as its height.
 	 */
-	private int brushSize = 32;
-	private int brushGap = 16;
 
-	private Point anchorPoint = null;
-	private boolean dragging = false;
 
 	/**
 	 * When no brush image is set and this equals 3, the preview canvas draws no default shape.
 	 */
-	int mode = -1;
 
 	/**
 	 * While these are null, every tool button they are applied to keeps the size Swing computes
@@ -5064,10 +4685,10 @@ private void initComponents() {
 			    // Clears the inside but leaves a margin of 2 scaled pixels on each side, so the
 			    // etched border painted by super.paint stays visible.
 			    localGraphics2D.clearRect(
-			        ((int) (2.0D * Scale.xFactor)),
-			        ((int) (2.0D * Scale.yFactor)),
-			        previewCanvas.getWidth() - ((int) (4.0D * Scale.xFactor)),
-			        previewCanvas.getHeight() - ((int) (4.0D * Scale.yFactor)));
+			        ((int) (2.0D * ScaleUtil.Handler.SCALE_X)),
+			        ((int) (2.0D * ScaleUtil.Handler.SCALE_Y)),
+			        previewCanvas.getWidth() - ((int) (4.0D * ScaleUtil.Handler.SCALE_X)),
+			        previewCanvas.getHeight() - ((int) (4.0D * ScaleUtil.Handler.SCALE_Y)));
 			    float f = 0.0F;
 			    float f1;
 			    try {
@@ -5077,8 +4698,8 @@ private void initComponents() {
 			      f1 = 0.5235988F;
 			    }
 
-			    float f2 = brushSize;
-			    float f3 = brushGap;
+			    float f2 = brushWidth;
+			    float f3 = brushHeight;
 			    float f4 = 0.0F;
 			    float f5 = 0.0F;
 
@@ -5099,8 +4720,8 @@ private void initComponents() {
 			        // An ink template, when present, replaces the plain ellipse with its own shape
 			        // of the same bounds.
 			        Shape localObject = new Ellipse2D.Float(f6, f7, f2, f3);
-			        if (inkTemplate != null) {
-			          localObject = inkTemplate.createShape(f6, f7, f2, f3);
+			        if (shapeFactory != null) {
+			          localObject = shapeFactory.createShape(f6, f7, f2, f3);
 			        }
 			        if (brushColor != null) {
 			          localGraphics2D.setColor(brushColor);
@@ -5115,8 +4736,8 @@ private void initComponents() {
 			    } else {
 			      Shape localFloat = new Ellipse2D.Double(f6, f7,
 			          f2, f3);
-			      if (inkTemplate != null) {
-			        localFloat = inkTemplate.createShape(f6, f7, f2, f3);
+			      if (shapeFactory != null) {
+			        localFloat = shapeFactory.createShape(f6, f7, f2, f3);
 			      }
 
 			      // With a brush image, the image is painted through the shape. The mode check
@@ -5171,14 +4792,14 @@ private void initComponents() {
 		      int i = BrushCanvas.this.backgroundPanel.getWidth();
 		      int j = BrushCanvas.this.backgroundPanel.getHeight();
 		      Graphics2D localGraphics2D = (Graphics2D) paramAnonymousGraphics;
-		      if (inkTemplate != null) {
-		        localGraphics2D.setPaint(inkTemplate.getPaint());
+		      if (shapeFactory != null) {
+		        localGraphics2D.setPaint(shapeFactory.getPaint());
 		      } else {
 		        localGraphics2D.setPaint(boardStyle.getBackgroundPaint());
 		      }
 		      localGraphics2D.fillRect(0, 0, i, j);
-		      if (backgroundImage != null) {
-		        localGraphics2D.drawImage(backgroundImage, 0, 0, i, j, this);
+		      if (canvasImage != null) {
+		        localGraphics2D.drawImage(canvasImage, 0, 0, i, j, this);
 		      }
 		      paintChildren(paramAnonymousGraphics);
 		    }
@@ -5210,8 +4831,8 @@ private void initComponents() {
 		      // other modes draw the whole image rectangle.
 		      if (mixRadio.isSelected()) {
 		        Shape localObject = new Ellipse2D.Double(k, m, i, j);
-		        if (inkTemplate != null) {
-		          localObject = inkTemplate.createShape(k, m, i, j);
+		        if (shapeFactory != null) {
+		          localObject = shapeFactory.createShape(k, m, i, j);
 		        }
 		        localGraphics2D.setClip(localObject);
 		        paintShape(previewImage, localGraphics2D, localObject);
@@ -5235,17 +4856,17 @@ private void initComponents() {
 	inkDialog.setAlwaysOnTop(true);
 	// At a scale factor of 1 this gives a minimum of 400x400.
 	inkDialog.setMinimumSize(new Dimension(
-	    (int) (150.0D + 250.0D * Scale.xFactor), (int) (50.0D + 350.0D * Scale.yFactor)));
+	    (int) (150.0D + 250.0D * ScaleUtil.Handler.SCALE_X), (int) (50.0D + 350.0D * ScaleUtil.Handler.SCALE_Y)));
 	inkDialog.setModal(false);
 
 	inkDialog.getContentPane().setLayout(
-	    new BorderLayout((int) (20.0D * Scale.yFactor), (int) (20.0D * Scale.xFactor)));
+	    new BorderLayout((int) (20.0D * ScaleUtil.Handler.SCALE_Y), (int) (20.0D * ScaleUtil.Handler.SCALE_X)));
 
 	settingsPanel
-	    .setMinimumSize(new Dimension((int) (60.0D + 250.0D * Scale.xFactor),
-	        (int) (350.0D * Scale.yFactor)));
-	settingsPanel.setPreferredSize(new Dimension((int) (60.0D + 250.0D * Scale.xFactor),
-	    (int) (350.0D * Scale.yFactor)));
+	    .setMinimumSize(new Dimension((int) (60.0D + 250.0D * ScaleUtil.Handler.SCALE_X),
+	        (int) (350.0D * ScaleUtil.Handler.SCALE_Y)));
+	settingsPanel.setPreferredSize(new Dimension((int) (60.0D + 250.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (350.0D * ScaleUtil.Handler.SCALE_Y)));
 	settingsPanel.setLayout(new GridBagLayout());
 
 	// 2 and 1 are SwingConstants.LEFT and TOP. The label is anchored to the top-left, and so is
@@ -5255,12 +4876,12 @@ private void initComponents() {
 	instructionLabel.setVerticalAlignment(1);
 	instructionLabel.setHorizontalTextPosition(2);
 	instructionLabel
-	    .setMaximumSize(new Dimension((int) (1000.0D * Scale.xFactor),
-	        (int) (200.0D * Scale.yFactor)));
-	instructionLabel.setMinimumSize(new Dimension((int) (300.0D * Scale.xFactor),
-	    (int) (40.0D * Scale.yFactor)));
-	instructionLabel.setPreferredSize(new Dimension((int) (300.0D * Scale.xFactor),
-	    (int) (40.0D * Scale.yFactor)));
+	    .setMaximumSize(new Dimension((int) (1000.0D * ScaleUtil.Handler.SCALE_X),
+	        (int) (200.0D * ScaleUtil.Handler.SCALE_Y)));
+	instructionLabel.setMinimumSize(new Dimension((int) (300.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (40.0D * ScaleUtil.Handler.SCALE_Y)));
+	instructionLabel.setPreferredSize(new Dimension((int) (300.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (40.0D * ScaleUtil.Handler.SCALE_Y)));
 	instructionLabel.setVerticalTextPosition(1);
 
 	GridBagConstraints localGridBagConstraints = new GridBagConstraints();
@@ -5317,27 +4938,27 @@ private void initComponents() {
 	setDefaultCloseOperation(2);
 	setTitle(getLabel("KEY_INK_SELF_DEFINED"));
 	setMinimumSize(new Dimension(200, 580));
-	splitPane.setDividerSize((int) (10.0D * Scale.yFactor));
+	splitPane.setDividerSize((int) (10.0D * ScaleUtil.Handler.SCALE_Y));
 	// 180 matches the scroll pane's scaled height, so the color chooser starts fully visible.
-	splitPane.setDividerLocation((int) (180.0D * Scale.yFactor));
+	splitPane.setDividerLocation((int) (180.0D * ScaleUtil.Handler.SCALE_Y));
 	// 0 is JSplitPane.VERTICAL_SPLIT, so the "left" component is the top pane and the "right" one
 	// is the bottom pane.
 	splitPane.setOrientation(0);
 
-	scrollPane.setMinimumSize(new Dimension((int) (200.0D * Scale.xFactor),
-	    (int) (180.0D * Scale.yFactor)));
+	scrollPane.setMinimumSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (180.0D * ScaleUtil.Handler.SCALE_Y)));
 	scrollPane.setName("");
-	scrollPane.setPreferredSize(new Dimension((int) (200.0D * Scale.xFactor),
-	    (int) (180.0D * Scale.yFactor)));
+	scrollPane.setPreferredSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (180.0D * ScaleUtil.Handler.SCALE_Y)));
 
 	chooserHolder.setBorder(BorderFactory
 	    .createTitledBorder(getLabel("LABEL_KEY_SELECT_COLOR")));
 	// The width scale is clamped to at least 1, so the chooser is never narrower than 430 pixels.
 	// The height of 260 is not scaled.
 	chooserHolder.setMinimumSize(new Dimension(
-	    (int) (430.0D * (Scale.xFactor < 1.0D ? 1.0D : Scale.xFactor)), 260));
+	    (int) (430.0D * (ScaleUtil.Handler.SCALE_X < 1.0D ? 1.0D : ScaleUtil.Handler.SCALE_X)), 260));
 	chooserHolder.setPreferredSize(new Dimension(
-	    (int) (430.0D * (Scale.xFactor < 1.0D ? 1.0D : Scale.xFactor)), 260));
+	    (int) (430.0D * (ScaleUtil.Handler.SCALE_X < 1.0D ? 1.0D : ScaleUtil.Handler.SCALE_X)), 260));
 	chooserHolder.setLayout(new BorderLayout());
 
 	colorChooser.setAlignmentX(0.0F);
@@ -5345,11 +4966,11 @@ private void initComponents() {
 	colorChooser.setAutoscrolls(true);
 	colorChooser.setDoubleBuffered(true);
 	colorChooser.setMinimumSize(new Dimension(
-	    (int) (430.0D * (Scale.xFactor < 1.0D ? 1.0D : Scale.xFactor)),
-	    (int) (250.0D * Scale.yFactor)));
+	    (int) (430.0D * (ScaleUtil.Handler.SCALE_X < 1.0D ? 1.0D : ScaleUtil.Handler.SCALE_X)),
+	    (int) (250.0D * ScaleUtil.Handler.SCALE_Y)));
 	colorChooser.setPreferredSize(new Dimension(
-	    (int) (430.0D * (Scale.xFactor < 1.0D ? 1.0D : Scale.xFactor)),
-	    (int) (250.0D * Scale.yFactor)));
+	    (int) (430.0D * (ScaleUtil.Handler.SCALE_X < 1.0D ? 1.0D : ScaleUtil.Handler.SCALE_X)),
+	    (int) (250.0D * ScaleUtil.Handler.SCALE_Y)));
 	colorChooser.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent paramAnonymousMouseEvent) {
@@ -5391,17 +5012,17 @@ private void initComponents() {
 	// "First" and "Last" are BorderLayout.PAGE_START and PAGE_END.
 	boardPanel.add(boardTopPanel, "First");
 
-	boardBottomPanel.setMinimumSize(new Dimension((int) (200.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
-	boardBottomPanel.setPreferredSize(new Dimension((int) (200.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
+	boardBottomPanel.setMinimumSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
+	boardBottomPanel.setPreferredSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
 	boardBottomPanel.setLayout(new GridBagLayout());
 
 	previewCanvas.setBorder(BorderFactory.createEtchedBorder());
-	previewCanvas.setMinimumSize(new Dimension((int) (100.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
-	previewCanvas.setPreferredSize(new Dimension((int) (100.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
+	previewCanvas.setMinimumSize(new Dimension((int) (100.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
+	previewCanvas.setPreferredSize(new Dimension((int) (100.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
 	previewCanvas.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent paramAnonymousMouseEvent) {
@@ -5426,10 +5047,10 @@ private void initComponents() {
 	// color, load bg. Row 1: erase all, horizontal, vertical, eraser, delete selected. Row 2:
 	// clean brush, filter, save, help, close. Outer edges get 5-pixel insets and inner edges get
 	// 2.
-	toolPanel.setMinimumSize(new Dimension((int) (120.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
-	toolPanel.setPreferredSize(new Dimension((int) (120.0D * Scale.xFactor),
-	    (int) (80.0D * Scale.yFactor)));
+	toolPanel.setMinimumSize(new Dimension((int) (120.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
+	toolPanel.setPreferredSize(new Dimension((int) (120.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
 	toolPanel.setLayout(new GridBagLayout());
 
 	// Shares cell (4, 2) with textureButton. The texture button is hidden, so only this one shows.
@@ -5837,9 +5458,9 @@ private void initComponents() {
 		        // Rescales only when both sides exceed 20 pixels and both an image and a template
 		        // exist. Tiny transient sizes are skipped so the image is not shrunk to near
 		        // nothing.
-		        if (i > 20 && j > 20 && backgroundImage != null
-		            && inkTemplate != null) {
-		          backgroundImage = inkTemplate.scaleImage(backgroundImage, i, j);
+		        if (i > 20 && j > 20 && canvasImage != null
+		            && shapeFactory != null) {
+		          canvasImage = scaleImage(canvasImage, i, j);
 		        }
 		        backgroundPanel.repaint();
 		      } else {
@@ -5852,9 +5473,9 @@ private void initComponents() {
 		});
 
 	modePanel.setMinimumSize(new Dimension(
-	    (int) (220.0D * Scale.xFactor), (int) (33.0D * Scale.yFactor)));
+	    (int) (220.0D * ScaleUtil.Handler.SCALE_X), (int) (33.0D * ScaleUtil.Handler.SCALE_Y)));
 	modePanel.setPreferredSize(new Dimension(
-	    (int) (220.0D * Scale.xFactor), (int) (33.0D * Scale.yFactor)));
+	    (int) (220.0D * ScaleUtil.Handler.SCALE_X), (int) (33.0D * ScaleUtil.Handler.SCALE_Y)));
 
 	// Mix is the default mode, which matches the clipped drawing path in previewArea.
 	mixRadio.setSelected(true);
@@ -5897,16 +5518,11 @@ private void initComponents() {
 	pack();
 	}
 
-private JButton bgColorButton;
 
-private JButton airEraserHButton;
 
-private JButton airEraserVButton;
 
 private JButton airEraserButton;
 
-private JButton airEraserAButton;
 
-private JButton cleanBrushButton;
 
 }
