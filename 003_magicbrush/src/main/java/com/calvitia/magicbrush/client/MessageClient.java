@@ -1,9 +1,9 @@
 package com.calvitia.magicbrush.client;
 
-import com.calvitia.magicbrush.net.common.AppDirs;
-import com.calvitia.magicbrush.net.common.ChatMessage;
-import com.calvitia.magicbrush.net.common.ChatStore;
-import com.calvitia.magicbrush.net.common.FO;
+import com.calvitia.magicbrush.meta.common.MediaUtil;
+import com.calvitia.magicbrush.meta.common.Entry;
+import com.calvitia.magicbrush.meta.common.ResourceEntry;
+import com.calvitia.magicbrush.meta.common.FO;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
@@ -129,7 +129,7 @@ public class MessageClient extends BaseClient {
 		}
 	}
 
-	public boolean submitMessage(ChatMessage msg) {
+	public boolean submitMessage(Entry msg) {
 		if (msg == null) { return false; }
 		if (!this.connected) { this.connect(); }
 		if (!this.connected) { return false; }
@@ -146,11 +146,11 @@ public class MessageClient extends BaseClient {
 				this.out.writeObject(msgStr);
 				this.out.flush();
 			} else { // file message
-				ChatStore store = (ChatStore)msg.getStore();
+				ResourceEntry store = (ResourceEntry)msg.getBody();
 				File file = store.getFile();
-				if (file == null || !file.exists()) { file = new File(store.getPath()); }
-				if (file != null && file.exists() && store.length() > 0) {
-					this.fileHandler.sendFile(msgStr, file, this.out);
+				if (file == null || !file.exists()) { file = new File(store.getName()); }
+				if (file != null && file.exists() && store.getSize() > 0) {
+					this.fileHandler.writeFileObject(msgStr, file, this.out);
 				}
 			}
 		} catch (Exception e) {
@@ -231,12 +231,12 @@ public class MessageClient extends BaseClient {
 		@Override
 		public void run() {
 			Object obj = null;
-			ChatMessage msg = null;
+			Entry msg = null;
 			int type = 0;
 			String chat = "";
 			String msgStr = null;
-			ChatStore store = null;
-			ChatMessage msg4Cstore = null;
+			ResourceEntry store = null;
+			Entry msg4Cstore = null;
 			int sz = 0;
 			while(!terminated) {
 				if(queue.size() > 0) {
@@ -249,7 +249,7 @@ public class MessageClient extends BaseClient {
 								msgStr = (String)obj;
 								msg = null;
 								try {
-									msg = new ChatMessage(msgStr);
+									msg = new Entry(msgStr);
 								} catch (Throwable t) {;}
 								if(msg != null) {
 									msg.setHost(getHost());
@@ -263,7 +263,7 @@ public class MessageClient extends BaseClient {
 									int openTagIndex = msgStr.indexOf("<t>");
 									int closeTagIndex = msgStr.indexOf("</t>");
 									if (openTagIndex >= 0 && closeTagIndex > 0) {
-										msg4Cstore = new ChatMessage(msgStr);
+										msg4Cstore = new Entry(msgStr);
 										
 										type = msg4Cstore.getType();
 										if (msg4Cstore != null
@@ -272,18 +272,18 @@ public class MessageClient extends BaseClient {
 												|| 31 == msg4Cstore.getType()
 												|| 33 == msg4Cstore.getType()
 												|| 34 == msg4Cstore.getType())
-												&& !msg4Cstore.getText().equals(getListener().getUser())) {
-											store = (ChatStore)msg4Cstore.getStore();
+												&& !msg4Cstore.getSn().equals(getListener().getUser())) {
+											store = (ResourceEntry)msg4Cstore.getBody();
 											if (store != null) {
 												String baseDir = 
 														(28 == type || 31 == msg4Cstore.getType())?
-														AppDirs.getBaseDir() + "/temp" :
+														MediaUtil.appDir() + "/temp" :
 														(33 == type || 34 == type)?
-														AppDirs.getBaseDir() + "/temp/works" :
-														AppDirs.getBaseDir() + "/temp/cm_icons";
-												fileHandler.saveFile(fo.getFileBytes(), 
-														store.getPath(),
-														(int)store.length(), baseDir);
+														MediaUtil.appDir() + "/temp/works" :
+														MediaUtil.appDir() + "/temp/cm_icons";
+												fileHandler.saveBytes(fo.getFileBytes(), 
+														store.getName(),
+														(int)store.getSize(), baseDir);
 												getListener().onMessage(msg4Cstore);
 											}
 										}

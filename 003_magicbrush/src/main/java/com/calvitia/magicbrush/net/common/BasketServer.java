@@ -1,5 +1,6 @@
 package com.calvitia.magicbrush.net.common;
 
+import com.calvitia.magicbrush.meta.common.Entry;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -106,7 +107,7 @@ public class BasketServer
 	
 	public void removeMember(String member)
 	{
-		BasketMessage message = new BasketMessage(name, 53, member);
+		Entry message = new Entry(name, 53, member);
 		if(writers != null)
 		{
 			Enumeration e = writers.keys();
@@ -477,7 +478,7 @@ public class BasketServer
 			catch(Exception e){}
 		}
 		
-		public void send(BasketMessage message)
+		public void send(Entry message)
 		{
 			if(message != null && output != null)
 			{
@@ -617,6 +618,10 @@ public class BasketServer
 		}
 		
 		port = listener.getPort();
+		
+		cleaner = new CleanupThread();
+		cleaner.setDaemon(true);
+		cleaner.start();
 	}
 	
 	public void stop()

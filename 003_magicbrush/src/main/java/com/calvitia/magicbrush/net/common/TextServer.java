@@ -15,14 +15,43 @@ import java.util.Vector;
 public class TextServer extends ServerBase {
 	
 	ArrayList<ClientThread> readers = null;
-	ArrayList<ClientOutput> writers = null;
+	ArrayList<Connection> writers = null;
 	Vector<Object> queue = null;
 	
-    public TextServer (ArrayList<ClientThread> readers,  ArrayList<ClientOutput> writers, 
+    public TextServer (ArrayList<ClientThread> readers,  ArrayList<Connection> writers, 
     		Vector<Object> queue) {
     	this.readers = readers;
     	this.writers = writers;
     	this.queue = queue;
+    }
+    
+    // once bound, hand each queued object on to every client
+    @Override
+    public void open (int port) {
+    	super.open (port);
+    	Thread dispatcher = new Thread () {
+    		@Override
+    		public void run () {
+    			while (running) {
+    				if (queue.isEmpty ()) {
+    					try { sleep (1); } catch (Exception e) {}
+    					continue;
+    				}
+    				Object o = queue.remove (0);
+    				for (Connection w : writers.toArray (new Connection[0])) {
+    					try {
+    						w.getStream ().writeObject (o);
+    						w.getStream ().flush ();
+    					} catch (Exception e) {
+    						w.close ();
+    						writers.remove (w);
+    					}
+    				}
+    			}
+    		}
+    	};
+    	dispatcher.setDaemon (true);
+    	dispatcher.start ();
     }
 	
     @Override
@@ -55,7 +84,7 @@ public class TextServer extends ServerBase {
 	        open (serverSocket.getLocalPort());
 	        
 	        ObjectInputStream s = null;	        
-	        while (!running) {
+	        while (running) {
 	        	try {    	
 	        		socket = serverSocket.accept ();
 	        		socket.setKeepAlive(true);
@@ -66,7 +95,7 @@ public class TextServer extends ServerBase {
 	        			ct.start ();
 	        			
 	        			ObjectOutputStream o = new ObjectOutputStream (socket.getOutputStream());
-	         			writers.add (new ClientOutput (socket, o));
+	         			writers.add (new Connection (socket, o));
 	        		}
 	        	} catch (Exception e) {
 	        		if (socket != null) {

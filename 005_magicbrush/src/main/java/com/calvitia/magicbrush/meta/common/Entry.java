@@ -11,6 +11,14 @@ public class Entry implements Serializable,Cloneable,Message
 	private int     				type= 25;
 	private Object        			body= null;
   private String 					cid = "";
+	// kept on this side only: the text form leaves these out
+	private String					host = "";
+	private int						role = 0;
+	private int						code = 0;
+	private int						index = 0;
+	private String					label = "";
+	private int						timeout = 0;
+	private boolean					offline = false;
 	
 	
 	public Entry(String contents)
@@ -94,19 +102,19 @@ public class Entry implements Serializable,Cloneable,Message
 
     if(this.type==28)
     {
-    	body = new DataSet(realMsg);
+    	body = new ResourceEntry(realMsg);
     }
     else if(this.type == 56)
     {
-    	body = new DataSet(realMsg);
+    	body = new ResourceEntry(realMsg);
     }
     else if(this.type == 66)
     {
-    	body = new DataSet(realMsg);
+    	body = new ResourceEntry(realMsg);
     }
     else if(this.type == 31)
     {
-    	body = new DataSet(realMsg);
+    	body = new ResourceEntry(realMsg);
     }
     else if(this.type == 40)
     {
@@ -256,6 +264,41 @@ public class Entry implements Serializable,Cloneable,Message
   {
   	this.type = type;
   }
+
+	public void setHost(String host)
+	{
+		this.host = host;
+	}
+
+	public void setRole(int role)
+	{
+		this.role = role;
+	}
+
+	public void setCode(int code)
+	{
+		this.code = code;
+	}
+
+	public void setIndex(int index)
+	{
+		this.index = index;
+	}
+
+	public void setLabel(String label)
+	{
+		this.label = label;
+	}
+
+	public void setTimeout(int timeout)
+	{
+		this.timeout = timeout;
+	}
+
+	public void setOffline(boolean offline)
+	{
+		this.offline = offline;
+	}
 
   @Override
   public String toString()

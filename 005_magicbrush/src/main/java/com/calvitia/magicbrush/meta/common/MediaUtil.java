@@ -50,7 +50,7 @@ public class MediaUtil {
 		return cut >= 0 ? filepath.substring(cut + 1) : filepath;
 	}
 
-	public Packet saveIcon(String filepath, String filename, ImageIcon icon, String from,
+	public Entry saveIcon(String filepath, String filename, ImageIcon icon, String from,
 			String to) {
 
 		if (filename == null || filename.trim().length() == 0)
@@ -88,19 +88,19 @@ public class MediaUtil {
 
 		// With no file written, the length recorded here is 0.
 		int length = (int) file.length();
-		Sender sender = new Sender();
-		sender.setPath(path);
-		sender.addField("Y");
-		sender.setFlag("N");
-		sender.setLength(length);
-		Packet packet = new Packet("", 56, sender);
-		packet.setHeader(from);
-		packet.setBody(to);
-		((Sender) packet.build()).sendFile(file);
+		ResourceEntry sender = new ResourceEntry();
+		sender.setName(path);
+		sender.setLabel("Y");
+		sender.setDescription("N");
+		sender.setSize(length);
+		Entry packet = new Entry("", 56, sender);
+		packet.setSid(from);
+		packet.setSn(to);
+		((ResourceEntry) packet.getBody()).setFile(file);
 		return packet;
 	}
 
-	public Packet saveImage(String from, String to, BufferedImage image, String filepath) {
+	public Entry saveImage(String from, String to, BufferedImage image, String filepath) {
 		if (image == null)
 			return null;
 
@@ -117,16 +117,27 @@ public class MediaUtil {
 		}
 
 		int length = (int) file.length();
-		Sender sender = new Sender();
-		sender.setPath(filepath);
-		sender.addField("Y");
-		sender.setFlag("N");
-		sender.setLength(length);
-		Packet packet = new Packet("", 31, sender);
-		packet.setHeader(from);
-		packet.setBody(to);
-		((Sender) packet.build()).sendFile(file);
+		ResourceEntry sender = new ResourceEntry();
+		sender.setName(filepath);
+		sender.setLabel("Y");
+		sender.setDescription("N");
+		sender.setSize(length);
+		Entry packet = new Entry("", 31, sender);
+		packet.setSid(from);
+		packet.setSn(to);
+		((ResourceEntry) packet.getBody()).setFile(file);
 		return packet;
+	}
+
+	// the icon upload that goes before a member request: the icon dir/iconName of member id
+	public Entry buildIconRequest(String dir, String id, String iconName, String from,
+			String to) {
+		try {
+			BufferedImage image = ImageIO.read(new File(dir + "/" + iconName));
+			return image == null ? null : saveIcon(dir, iconName, new ImageIcon(image), from, to);
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	public static BufferedImage toCircleImage(Image image) {
@@ -157,7 +168,7 @@ public class MediaUtil {
 		return bufferedImage;
 	}
 
-	public String request(String jobid, Packet packet, String addr, boolean WEB)
+	public String request(String jobid, Entry packet, String addr, boolean WEB)
 			throws Exception {
 		if (packet == null || addr == null || addr.trim().length() == 0)
 			return null;
@@ -181,10 +192,10 @@ public class MediaUtil {
 				// packet types that carry a file
 				if (packet.getType() == 66 || packet.getType() == 28
 						|| packet.getType() == 56 || packet.getType() == 31) {
-					Sender sender = (Sender) packet.build();
+					ResourceEntry sender = (ResourceEntry) packet.getBody();
 					File file = sender.getFile();
 
-					if (file != null && file.exists() && sender.getFileLength() > 0) {
+					if (file != null && file.exists() && sender.getSize() > 0) {
 						text = packet.toString();
 						// The URL-encoded header is pure ASCII with every newline escaped, so the
 						// trailing "\n" alone marks its end; the raw file bytes follow directly.
@@ -220,9 +231,9 @@ public class MediaUtil {
 				// packet types that carry a file
 				if (packet.getType() == 66 || packet.getType() == 28
 						|| packet.getType() == 56 || packet.getType() == 31) {
-					Sender sender = (Sender) packet.build();
+					ResourceEntry sender = (ResourceEntry) packet.getBody();
 					File file = sender.getFile();
-					if (file != null && file.exists() && sender.getFileLength() > 0) {
+					if (file != null && file.exists() && sender.getSize() > 0) {
 						text = packet.toString();
 						out.write((URLEncoder.encode(text, "UTF-16") + "\n").getBytes());
 						copyFileTo(jobid, file, out);
