@@ -1,11 +1,11 @@
 package com.calvitia.magicbrush;
 
 /**
- * This is the English string table, one Object[][] of key/text pairs handed to BaseResourceStrings
- * through getContents(). It holds no logic of its own beyond returning that table and a null extra
+ * This is the English string table, one Object[][] of key/text pairs handed to MBrushBundle
+ * through loadDefaultContents(). It holds no logic of its own beyond returning that table and a null extra
  * table.
  */
-public class ResourceStrings extends BaseResourceStrings {
+public class ResourceStrings extends MBrushBundle {
 
     private Object[][] contents = {
             //The SHORT_KEY_* are short text on the buttons
@@ -2041,6 +2041,13 @@ public class ResourceStrings extends BaseResourceStrings {
             {"LABEL_KEY_CHAT_ACCESS","Access"},
             {"VALUE_CHAT_ACCESS_LAN","LAN"},
             {"VALUE_CHAT_ACCESS_INTERNET","Internet"},
+            // Rows from 003 EnglishResources: the older palette, ink and stamp dialog code reads these keys.
+            {"LABEL_KEY_BRUSHES_CURRENT_USED", "Current"},
+            {"LABEL_KEY_EXPORT_SELECTED_BRUSH", "Export Selected Brush (E)"},
+            {"LABEL_KEY_REMOVE_SELECTED_BRUSH", "Remove Selected Brush (R)"},
+            {"MSG_BRUSH_SHAPE_TOO_SMALL", "The shape you just drew is too small."},
+            {"MSG_SHAPE_TOO_SMALL", "The shape you just drew is too small."},
+            {"MSG_STAMP_FONT_NOT_IN_LIST", "The original font of text could not be found in the current list of fonts, which depends on the fonts installed in your computer. To install more calligraphic fonts, you may refer to the following web page:[includedlinkage: <<calligraphy_font_url>>] "},
 
     };
 
@@ -2049,7 +2056,7 @@ public class ResourceStrings extends BaseResourceStrings {
      * overridden method.
      */
     @Override
-    protected Object[][] getContents() {
+    protected Object[][] loadDefaultContents() {
         // This returns the field itself, not a copy, so every caller gets the same array. A caller
         // that overwrites a row or a cell changes the text that every later lookup on this
         // instance sees. Each instance builds its own copy when it is created, so the change stays
@@ -2058,7 +2065,7 @@ public class ResourceStrings extends BaseResourceStrings {
     }
 
     @Override
-    Object[][] getExtraContents() {
+    Object[][] loadLocaleContents() {
         // Null, not an empty array, is the signal that this English table adds no extra rows.
         // Anything that iterates the result of getExtraContents() must test for null first, or it
         // will throw a NullPointerException for this class.
