@@ -6,7 +6,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JPanel;
 
-public class LocalizedPanel extends JPanel implements TextSource  {
+public class LocalizedPanel extends JPanel  {
 
   /**
    * Kept apart from the Swing component locale; the no-argument constructor leaves it English.
@@ -33,14 +33,14 @@ public class LocalizedPanel extends JPanel implements TextSource  {
   }
 
   public String resolve(Locale locale, String message) {
-    return provider().lookup(locale, message);
+    return provider().getString(locale, message);
   }
 
   /**
    * Called on every resolve, so overriding it swaps the lookup.
    */
-  public ResourceLookup provider() {
-    return ResourceLookup.create();
+  public MBrushResources provider() {
+    return MBrushResources.getInstance();
   }
 
   public Locale getTextLocale() {

@@ -1,0 +1,9 @@
+package com.calvitia.magicbrush;
+
+import javax.swing.JPanel;
+
+/**
+ * The panel the program's own panels are built on.
+ */
+public class BasePanel extends JPanel {
+}
