@@ -287,12 +287,12 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		// Points the sales page at the localized copy.
 		homeUrl = new StringBuilder().append(homeUrl).append(l.toString()).append("/").append("sales.html").toString();
 
-		tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
-		mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
-		pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
-		drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
-		sprayLabel = getLabel("MSG_KEY_INK_SPRAY");
-		eraserLabel = getLabel("MSG_KEY_INK_ERASER");
+		tipDirectionLabel = getString("MSG_KEY_BRUSH_TIP_DIRECTION");
+		mixLabel = getString("MSG_KEY_INK_SELECTION_MIX");
+		pointLabel = getString("MSG_KEY_INK_SELECTION_POINT");
+		drawLabel = getString("MSG_KEY_INK_SELECTION_DRAW");
+		sprayLabel = getString("MSG_KEY_INK_SPRAY");
+		eraserLabel = getString("MSG_KEY_INK_ERASER");
 
 		// The font size follows the vertical scale only, so scaleY 1.5 gives 18.
 		font = new Font("宋体", Font.PLAIN, (int) (12.0 * ScaleUtil.Handler.SCALE_Y));
@@ -317,7 +317,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     public BrushCanvas(Frame parent, boolean modal, Locale locale) {
         super(parent, modal);
 
-        applyLocale(locale);
+        setDialogLocale(locale);
 
         // Casts truncate toward zero: with a scale of 1.5 the icon is 30x30, and with 1.25 it is
         // 25x25.
@@ -325,12 +325,12 @@ public class BrushCanvas extends BrushDialog implements PenListener {
         mediumSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (200.0 * ScaleUtil.Handler.SCALE_Y));
         largeSize = new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (500.0 * ScaleUtil.Handler.SCALE_Y));
 
-        tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
-        mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
-        pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
-        drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
-        sprayLabel = getLabel("MSG_KEY_INK_SPRAY");
-        eraserLabel = getLabel("MSG_KEY_INK_ERASER");
+        tipDirectionLabel = getString("MSG_KEY_BRUSH_TIP_DIRECTION");
+        mixLabel = getString("MSG_KEY_INK_SELECTION_MIX");
+        pointLabel = getString("MSG_KEY_INK_SELECTION_POINT");
+        drawLabel = getString("MSG_KEY_INK_SELECTION_DRAW");
+        sprayLabel = getString("MSG_KEY_INK_SPRAY");
+        eraserLabel = getString("MSG_KEY_INK_ERASER");
 
         // SimSun, scaled to the screen
         font = new Font("\u5b8b\u4f53", 0, (int) (12.0 * ScaleUtil.Handler.SCALE_Y));
@@ -366,18 +366,18 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     public BrushCanvas(Frame parent, boolean modal, Locale locale, int initIconSize,int initIconGap,float defaultBrushSize)
     {
         super(parent,modal);
-        applyLocale(locale);
+        setDialogLocale(locale);
         smallSize = new Dimension((int) (20.0 * ScaleUtil.Handler.SCALE_X), (int) (20.0 * ScaleUtil.Handler.SCALE_Y));
         mediumSize= new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (200.0 * ScaleUtil.Handler.SCALE_Y));
         // Scaled by the UiScale factors and truncated to int; with both factors at 1.5 this is 300
         // x 750.
         largeSize= new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (500.0 * ScaleUtil.Handler.SCALE_Y));
-        tipDirectionLabel = getLabel("MSG_KEY_BRUSH_TIP_DIRECTION");
-        mixLabel = getLabel("MSG_KEY_INK_SELECTION_MIX");
-        pointLabel = getLabel("MSG_KEY_INK_SELECTION_POINT");
-        drawLabel = getLabel("MSG_KEY_INK_SELECTION_DRAW");
-        sprayLabel = getLabel("MSG_KEY_INK_SPRAY") ;
-        eraserLabel = getLabel("MSG_KEY_INK_ERASER");
+        tipDirectionLabel = getString("MSG_KEY_BRUSH_TIP_DIRECTION");
+        mixLabel = getString("MSG_KEY_INK_SELECTION_MIX");
+        pointLabel = getString("MSG_KEY_INK_SELECTION_POINT");
+        drawLabel = getString("MSG_KEY_INK_SELECTION_DRAW");
+        sprayLabel = getString("MSG_KEY_INK_SPRAY") ;
+        eraserLabel = getString("MSG_KEY_INK_ERASER");
 
         font= new Font("宋体", Font.PLAIN, (int) (12.0*ScaleUtil.Handler.SCALE_Y));
 
@@ -413,7 +413,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		// Built on first use; the title is set only then.
 		if (colorsView == null) {
 			colorsView = new TraditionalColorsView();
-			colorsView.setTitle(getLabel("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_12"));
+			colorsView.setTitle(getString("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_12"));
 		}
 		return colorsView;
 	}
@@ -421,7 +421,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	private TraditionalColorsPalette getColorsPalette() {
 		if (colorsPalette == null) {
 			colorsPalette = new TraditionalColorsPalette();
-			colorsPalette.setTitle(getLabel("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_158"));
+			colorsPalette.setTitle(getString("LABEL_KEY_CHINESE_PAINTING_TRADITIONAL_COLORS_TITLE_158"));
 		}
 		return colorsPalette;
 	}
@@ -676,10 +676,10 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	 * derived from the given pane id.
 	 */
 	@Override
-	public void setup(FormContext context, String paneId) {
+	public void build(UiEventHandler context, String paneId) {
 		// The base setup runs even when context is null; only the registrations below are skipped
 		// in that case.
-		super.setup(context, paneId);
+		super.build(context, paneId);
 		if (context == null) {
 			return;
 		}
@@ -687,77 +687,77 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 		// Every id here is paneId plus a fixed suffix, so the same pane set up under two pane ids
 		// gets two separate sets of entries. Each control is added to the context and then passed
 		// to register, or to registerComposite for the split pane and color chooser.
-		context.addControl(paneId+"-cid-msp",splitPane);
-		registerComposite(splitPane);
-		context.addControl(paneId+"-cid-cc",colorChooser);
-		registerComposite(colorChooser);
-		context.addControl(paneId+"-cid-sbmrb",mixRadio);
-		register(mixRadio);
-		context.addControl(paneId+"-cid-sbprb",pointRadio);
-		register(pointRadio);
-		context.addControl(paneId+"-cid-sbdrb",drawRadio);
-		register(drawRadio);
-		context.addControl(paneId+"-cid-sprrb",sprayRadio);
-		register(sprayRadio);
-		context.addControl(paneId+"-cid-errb",eraserRadio);
-		register(eraserRadio);
-		context.addControl(paneId+"-cid-pscb",pressureCheckBox);
-		register(pressureCheckBox);
-		context.addControl(paneId+"-cid-undob",undoButton);
-		register(undoButton);
-		context.addControl(paneId+"-cid-redob",redoButton);
-		register(redoButton);
+		context.put(paneId+"-cid-msp",splitPane);
+		addListeners(splitPane);
+		context.put(paneId+"-cid-cc",colorChooser);
+		addListeners(colorChooser);
+		context.put(paneId+"-cid-sbmrb",mixRadio);
+		addActionListeners(mixRadio);
+		context.put(paneId+"-cid-sbprb",pointRadio);
+		addActionListeners(pointRadio);
+		context.put(paneId+"-cid-sbdrb",drawRadio);
+		addActionListeners(drawRadio);
+		context.put(paneId+"-cid-sprrb",sprayRadio);
+		addActionListeners(sprayRadio);
+		context.put(paneId+"-cid-errb",eraserRadio);
+		addActionListeners(eraserRadio);
+		context.put(paneId+"-cid-pscb",pressureCheckBox);
+		addActionListeners(pressureCheckBox);
+		context.put(paneId+"-cid-undob",undoButton);
+		addActionListeners(undoButton);
+		context.put(paneId+"-cid-redob",redoButton);
+		addActionListeners(redoButton);
 		
-		context.addControl(paneId+"-cid-tbb",transparentButton);
-		register(transparentButton);
-		context.addControl(paneId+"-cid-tbrb",toolBarRadio);
-		register(toolBarRadio);
+		context.put(paneId+"-cid-tbb",transparentButton);
+		addActionListeners(transparentButton);
+		context.put(paneId+"-cid-tbrb",toolBarRadio);
+		addActionListeners(toolBarRadio);
 		
-		context.addControl(paneId+"-cid-lb",loadBgButton);		
-		register(loadBgButton);
-		context.addControl(paneId+"-cid-aeab",airEraserAButton);
-		register(airEraserAButton);
-		context.addControl(paneId+"-cid-aehb",airEraserHButton);
-		register(airEraserHButton);
-		context.addControl(paneId+"-cid-aevb",airEraserVButton);
-		register(airEraserVButton);
-		context.addControl(paneId+"-cid-rlb",rotateLeftButton);
-		register(rotateLeftButton);
-		context.addControl(paneId+"-cid-rrb",rotateRightButton);
-		register(rotateRightButton);
-		context.addControl(paneId+"-cid-cscb",deleteSelectedButton);
-		register(deleteSelectedButton);
-		context.addControl(paneId+"-cid-cbb",cleanBoardButton);
-		register(cleanBoardButton);
+		context.put(paneId+"-cid-lb",loadBgButton);		
+		addActionListeners(loadBgButton);
+		context.put(paneId+"-cid-aeab",airEraserAButton);
+		addActionListeners(airEraserAButton);
+		context.put(paneId+"-cid-aehb",airEraserHButton);
+		addActionListeners(airEraserHButton);
+		context.put(paneId+"-cid-aevb",airEraserVButton);
+		addActionListeners(airEraserVButton);
+		context.put(paneId+"-cid-rlb",rotateLeftButton);
+		addActionListeners(rotateLeftButton);
+		context.put(paneId+"-cid-rrb",rotateRightButton);
+		addActionListeners(rotateRightButton);
+		context.put(paneId+"-cid-cscb",deleteSelectedButton);
+		addActionListeners(deleteSelectedButton);
+		context.put(paneId+"-cid-cbb",cleanBoardButton);
+		addActionListeners(cleanBoardButton);
 		
-		context.addControl(paneId+"-cid-fb",filterButton);
-		register(filterButton);
-		context.addControl(paneId+"-cid-sb",saveButton);
-		register(saveButton);		
-		context.addControl(paneId+"-cid-hb",helpButton);
-		register(helpButton);
-		context.addControl(paneId+"-cid-cb",closeIconButton);
-		register(closeIconButton);
-		context.addControl(paneId+"-cid-hcb",cleanBrushButton);
-		register(cleanBrushButton);
+		context.put(paneId+"-cid-fb",filterButton);
+		addActionListeners(filterButton);
+		context.put(paneId+"-cid-sb",saveButton);
+		addActionListeners(saveButton);		
+		context.put(paneId+"-cid-hb",helpButton);
+		addActionListeners(helpButton);
+		context.put(paneId+"-cid-cb",closeIconButton);
+		addActionListeners(closeIconButton);
+		context.put(paneId+"-cid-hcb",cleanBrushButton);
+		addActionListeners(cleanBrushButton);
 		
-		context.addControl(paneId+"-cid-txb",textureButton);
-		register(textureButton);
+		context.put(paneId+"-cid-txb",textureButton);
+		addActionListeners(textureButton);
 
         // addDialog takes the component first and the id second, the reverse of addControl. Only
         // the fill color inkDialog is added with true.
-        context.addDialog(getColorDialog(), paneId+"-cid-cd",false);
-        context.addDialog(getFillColorDialog(), paneId+"-cid-fcd",true);
-        context.addDialog(inkDialog, paneId+"-cid-hd",false);
+        context.show(getColorDialog(), paneId+"-cid-cd",false);
+        context.show(getFillColorDialog(), paneId+"-cid-fcd",true);
+        context.show(inkDialog, paneId+"-cid-hd",false);
 
-		context.addControl(paneId+"-cid-mcb",toolPanel);
-		context.addControl(paneId+"-cid-fc",fillChooser);
-        register(fillChooser);
+		context.put(paneId+"-cid-mcb",toolPanel);
+		context.put(paneId+"-cid-fc",fillChooser);
+        addActionListeners(fillChooser);
 
 		// Unlike every other id in this method, these two are fixed and do not include paneId.
-		context.addControl("54", previewArea);
-        context.addControl("68", previewCanvas);
-        register(previewCanvas);
+		context.put("54", previewArea);
+        context.put("68", previewCanvas);
+        addActionListeners(previewCanvas);
 	}
 
     private AbstractColorChooserPanel chooserPanel = null;
@@ -1693,7 +1693,7 @@ public void repaintCanvas() {
     paintCanvas();
     if (reminderShown)
     {
-      showMessage(getLabel("MSG_KEY_RIGHT_CLICK_FOR_COLOR_SELECTION_REMINDER"));
+      showMessage(getString("MSG_KEY_RIGHT_CLICK_FOR_COLOR_SELECTION_REMINDER"));
       reminderShown = true;
     }
   }
@@ -1880,7 +1880,7 @@ public void repaintCanvas() {
         // Modality is chosen before setVisible because a change to a visible inkDialog may not take
         // effect until it is shown again. The inkDialog is non-modal only while a session exists and
         // is active.
-        if (getOwnerFrame() != null && getOwnerFrame().isActive()) {
+        if (getRecorder() != null && getRecorder().isActive()) {
             inkDialog.setModal(false);
         } else {
             inkDialog.setModal(true);
@@ -2166,7 +2166,7 @@ public void repaintCanvas() {
 								(int)(30.0*ScaleUtil.Handler.SCALE_Y)));
 			panel.setInkLevel(3);
 			panel.setInkScale(inkScale);
-			panel.setToolTipText(getLabel("LONG_KEY_INK_THICKNESS_LABEL2"));
+			panel.setToolTipText(getString("LONG_KEY_INK_THICKNESS_LABEL2"));
 			
 			panel.addKeyListener(new KeyAdapter(){
 
@@ -2313,7 +2313,7 @@ public void repaintCanvas() {
                     // With fewer than three points the path is closed but no brush is built.
                     if (pointCount >= 3) {
                         if (owner != null) {
-                            setShapeName(getLabel("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED"));
+                            setShapeName(getString("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED"));
                         }
                         int w = (int) path.getBounds2D().getWidth();
                         int h = (int) path.getBounds2D().getHeight();
@@ -2370,7 +2370,7 @@ public void repaintCanvas() {
                         }
                         else {
                             path = copyPath(lastPath);
-                            showMessage(getLabel("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
+                            showMessage(getString("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
                         }
                     }
                 }
@@ -2967,7 +2967,7 @@ public void repaintCanvas() {
     private JButton bgColorButton;
 
     @Override
-    public void onColorChanged(Color color, int mode) {
+    public void update(Color color, int mode) {
         // Mode 1 only recolors bgColorButton. Mode 2 also rebuilds the brush. Any other mode is
         // ignored.
         if (1 == mode){
@@ -3002,7 +3002,7 @@ public void repaintCanvas() {
      * Shows the color dialog for the given mode
      */
     private void showDialog(int mode) {
-        getColorDialog().setMode(mode);
+        getColorDialog().setColorValue(mode);
         if (1 == mode){
             getColorDialog().setColor(bgColorButton.getBackground());
             getColorDialog().setLocationRelativeTo(bgColorButton);
@@ -3012,7 +3012,7 @@ public void repaintCanvas() {
         }
 
         // Non-modal while the owner is open, modal otherwise
-        if (null != getOwnerFrame() && getOwnerFrame().isOpen()){
+        if (null != getRecorder() && getRecorder().isActive()){
             // A non-modal dialog returns from setVisible(true) at once. A modal one blocks there
             // until the dialog is hidden.
             getColorDialog().setModal(false);
@@ -3204,28 +3204,21 @@ public void repaintCanvas() {
     // This is reset so that only an approval made in this showing of the dialog leads to a save.
     this.approved = false;
 
-    if (this.getController() == null || !this.getController().isSupported()) {
+    if (this.getRecorder() == null || !this.getRecorder().isActive()) {
       // the dialog is only non-modal when the controller supports it
-      this.dialog().setModal(true);
+      this.getSaveDialog().setModal(true);
     } else {
-      this.dialog().setModal(false);
+      this.getSaveDialog().setModal(false);
     }
 
-    if (this.fileDialogOwner != null) {
-      DialogPositioner dialogPositioner = this.dialogPositioner;
-      dialogPositioner.position(this.dialog(),
-          this.fileDialogOwner.getFrame().getContentPane());
-    } else {
-      DialogPositioner dialogPositioner = this.dialogPositioner;
-      dialogPositioner.position(this.dialog(), this.getContentPane());
-    }
+    this.getSaveDialog().setLocationRelativeTo(this.getContentPane());
 
     // When the dialog is modal, this call blocks until the dialog is closed.
-    this.dialog().setVisible(true);
+    this.getSaveDialog().setVisible(true);
 
     if (this.approved) {
 
-      File selectedFilePath = this.fileChooser().getSelectedFile();
+      File selectedFilePath = this.getSaveChooser().getSelectedFile();
 
       String filePath = selectedFilePath.getPath().toLowerCase();
 
@@ -3240,15 +3233,15 @@ public void repaintCanvas() {
       // user might select an existing file with the right format
       if (selectedFilePath.exists()) {
 
-        if (this.getController() == null || !this.getController().isSupported()) {
-          this.confirmDialog().setModal(true);
+        if (this.getRecorder() == null || !this.getRecorder().isActive()) {
+          this.getDialog().setModal(true);
         } else {
-          this.confirmDialog().setModal(false);
+          this.getDialog().setModal(false);
         }
 
         if (!this
             .confirmOverwrite(this.getLabel("MSG_KEY_CONFIRM_FILE_OVERRIDE"))) {
-          this.dialog().setVisible(false);
+          this.getSaveDialog().setVisible(false);
           return;
         }
       }
@@ -3278,19 +3271,19 @@ public void repaintCanvas() {
 
   @Override
   void configureFileChooser() {
-    this.fileChooser().setApproveButtonText(this.getLabel("SHORT_KEY_SAVE"));
-    this.fileChooser().setFileSelectionMode(JFileChooser.FILES_ONLY);
-    this.fileChooser().setDialogType(JFileChooser.OPEN_DIALOG);
+    this.getSaveChooser().setApproveButtonText(this.getLabel("SHORT_KEY_SAVE"));
+    this.getSaveChooser().setFileSelectionMode(JFileChooser.FILES_ONLY);
+    this.getSaveChooser().setDialogType(JFileChooser.OPEN_DIALOG);
 
-    FileFilter[] filters = this.fileChooser().getChoosableFileFilters();
+    FileFilter[] filters = this.getSaveChooser().getChoosableFileFilters();
 
     if (filters != null) {
       // Only the accept-all filter is kept, matched by its description, before the PNG filter is
       // added.
       for (int i = 0; i < filters.length; i++) {
         if (!filters[i].getDescription().equals(
-            this.fileChooser().getAcceptAllFileFilter().getDescription())) {
-          this.fileChooser().removeChoosableFileFilter(filters[i]);
+            this.getSaveChooser().getAcceptAllFileFilter().getDescription())) {
+          this.getSaveChooser().removeChoosableFileFilter(filters[i]);
         }
       }
     }
@@ -3310,7 +3303,7 @@ public void repaintCanvas() {
       }
     };
 
-    this.fileChooser().setFileFilter(fileFilter);
+    this.getSaveChooser().setFileFilter(fileFilter);
   }
   
   
@@ -3538,7 +3531,7 @@ public void repaintCanvas() {
                 && !fname.endsWith(".jpeg") && !fname.endsWith(".bmp")
                 && !fname.endsWith(".png"))
         {
-            showError(getLabel("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
+            showError(getString("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
             return;
         }
         try
@@ -3561,22 +3554,22 @@ public void repaintCanvas() {
 
     private void loadBgClicked()
     {
-        getFileChooser().setApproveButtonText(getLabel("SHORT_KEY_OPEN"));
-        createFileChooserDialog();
+        getFileChooser().setApproveButtonText(getString("SHORT_KEY_OPEN"));
+        getFileChooserDialog();
         approved = false;
-        if (getMainWindow() != null && getMainWindow().isFloatingDialogs())
+        if (getRecorder() != null && getRecorder().isActive())
         {
-            getDialog().setModal(false);
+            getFileChooserDialog().setModal(false);
         }
 
         else
         {
             // A modal dialog blocks in setVisible until closed, so loadChosenFile runs after a choice is
             // made. A non-modal dialog returns at once.
-            getDialog().setModal(true);
+            getFileChooserDialog().setModal(true);
         }
 
-        getDialog().setVisible(true);
+        getFileChooserDialog().setVisible(true);
 
         loadChosenFile();
     }
@@ -4852,7 +4845,7 @@ private void initComponents() {
 	pointRadio = new JRadioButton();
 	drawRadio = new JRadioButton();
 
-	inkDialog.setTitle(getLabel("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION_LABEL"));
+	inkDialog.setTitle(getString("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION_LABEL"));
 	inkDialog.setAlwaysOnTop(true);
 	// At a scale factor of 1 this gives a minimum of 400x400.
 	inkDialog.setMinimumSize(new Dimension(
@@ -4872,7 +4865,7 @@ private void initComponents() {
 	// 2 and 1 are SwingConstants.LEFT and TOP. The label is anchored to the top-left, and so is
 	// its text position below.
 	instructionLabel.setHorizontalAlignment(2);
-	instructionLabel.setText(getLabel("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION"));
+	instructionLabel.setText(getString("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION"));
 	instructionLabel.setVerticalAlignment(1);
 	instructionLabel.setHorizontalTextPosition(2);
 	instructionLabel
@@ -4893,7 +4886,7 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(20, 20, 20, 20);
 	settingsPanel.add(instructionLabel, localGridBagConstraints);
 
-	closeButton.setText(getLabel("LABEL_KEY_CLOSE"));
+	closeButton.setText(getString("LABEL_KEY_CLOSE"));
 	closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -4911,20 +4904,20 @@ private void initComponents() {
 	inkDialog.getContentPane().add(settingsPanel, "Center");
 
 	bgColorComboBox.setModel(new DefaultComboBoxModel<>(new String[] {
-	    getLabel("VALUE_KEY_BG_COLOR_TRANSPARENT"),
-	    getLabel("VALUE_KEY_BG_COLOR_WHITE"),
-	    getLabel("VALUE_KEY_BG_COLOR_BLACK"),
-	    getLabel("VALUE_KEY_BG_COLOR_RED"),
-	    getLabel("VALUE_KEY_BG_COLOR_GREEN"),
-	    getLabel("VALUE_KEY_BG_COLOR_BLUE"),
-	    getLabel("VALUE_KEY_BG_COLOR_GRAY"),
-	    getLabel("VALUE_KEY_BG_COLOR_LIGHT_GRAY"),
-	    getLabel("VALUE_KEY_BG_COLOR_DARK_GRAY"),
-	    getLabel("VALUE_KEY_BG_COLOR_YELLOW"),
-	    getLabel("VALUE_KEY_BG_COLOR_ORANGE"),
-	    getLabel("VALUE_KEY_BG_COLOR_MAGENTA"),
-	    getLabel("VALUE_KEY_BG_COLOR_PINK"),
-	    getLabel("VALUE_KEY_BG_COLOR_CYAN") }));
+	    getString("VALUE_KEY_BG_COLOR_TRANSPARENT"),
+	    getString("VALUE_KEY_BG_COLOR_WHITE"),
+	    getString("VALUE_KEY_BG_COLOR_BLACK"),
+	    getString("VALUE_KEY_BG_COLOR_RED"),
+	    getString("VALUE_KEY_BG_COLOR_GREEN"),
+	    getString("VALUE_KEY_BG_COLOR_BLUE"),
+	    getString("VALUE_KEY_BG_COLOR_GRAY"),
+	    getString("VALUE_KEY_BG_COLOR_LIGHT_GRAY"),
+	    getString("VALUE_KEY_BG_COLOR_DARK_GRAY"),
+	    getString("VALUE_KEY_BG_COLOR_YELLOW"),
+	    getString("VALUE_KEY_BG_COLOR_ORANGE"),
+	    getString("VALUE_KEY_BG_COLOR_MAGENTA"),
+	    getString("VALUE_KEY_BG_COLOR_PINK"),
+	    getString("VALUE_KEY_BG_COLOR_CYAN") }));
 	// Index 0 is the transparent entry, the first in the list.
 	bgColorComboBox.setSelectedIndex(0);
 	placeholderButton.setText("jButton11");
@@ -4936,7 +4929,7 @@ private void initComponents() {
 
 	// 2 is DISPOSE_ON_CLOSE.
 	setDefaultCloseOperation(2);
-	setTitle(getLabel("KEY_INK_SELF_DEFINED"));
+	setTitle(getString("KEY_INK_SELF_DEFINED"));
 	setMinimumSize(new Dimension(200, 580));
 	splitPane.setDividerSize((int) (10.0D * ScaleUtil.Handler.SCALE_Y));
 	// 180 matches the scroll pane's scaled height, so the color chooser starts fully visible.
@@ -4952,7 +4945,7 @@ private void initComponents() {
 	    (int) (180.0D * ScaleUtil.Handler.SCALE_Y)));
 
 	chooserHolder.setBorder(BorderFactory
-	    .createTitledBorder(getLabel("LABEL_KEY_SELECT_COLOR")));
+	    .createTitledBorder(getString("LABEL_KEY_SELECT_COLOR")));
 	// The width scale is clamped to at least 1, so the chooser is never narrower than 430 pixels.
 	// The height of 260 is not scaled.
 	chooserHolder.setMinimumSize(new Dimension(
@@ -4999,7 +4992,7 @@ private void initComponents() {
 	splitPane.setLeftComponent(scrollPane);
 
 	customBoardPanel.setBorder(BorderFactory
-	    .createTitledBorder(getLabel("LABEL_KEY_CUSTOMIZED_INK_BOARD")));
+	    .createTitledBorder(getString("LABEL_KEY_CUSTOMIZED_INK_BOARD")));
 	customBoardPanel.setMinimumSize(new Dimension(200, 280));
 	customBoardPanel.setPreferredSize(new Dimension(200, 280));
 	customBoardPanel.setLayout(new BorderLayout(10, 10));
@@ -5054,11 +5047,11 @@ private void initComponents() {
 	toolPanel.setLayout(new GridBagLayout());
 
 	// Shares cell (4, 2) with textureButton. The texture button is hidden, so only this one shows.
-	closeIconButton.setIcon(loadIcon("images", "close.png", 16, 16));
+	closeIconButton.setIcon(loadScaledIcon("images", "close.png", 16, 16));
 	closeIconButton.setMaximumSize(maxPreviewSize);
 	closeIconButton.setMinimumSize(minPreviewSize);
 	closeIconButton.setPreferredSize(minPreviewSize);
-	closeIconButton.setToolTipText(getLabel("LABEL_KEY_CLOSE"));
+	closeIconButton.setToolTipText(getString("LABEL_KEY_CLOSE"));
 	closeIconButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5071,11 +5064,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 5, 5);
 	toolPanel.add(closeIconButton, localGridBagConstraints);
 
-	helpButton.setIcon(loadIcon("images", "help.png", 20, 20));
+	helpButton.setIcon(loadScaledIcon("images", "help.png", 20, 20));
 	helpButton.setMaximumSize(maxPreviewSize);
 	helpButton.setMinimumSize(minPreviewSize);
 	helpButton.setPreferredSize(minPreviewSize);
-	helpButton.setToolTipText(getLabel("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION_LABEL"));
+	helpButton.setToolTipText(getString("LABEL_KEY_CUSTOMIZED_INK_INSTRUCTION_LABEL"));
 	helpButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5088,11 +5081,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 5, 2);
 	toolPanel.add(helpButton, localGridBagConstraints);
 
-	saveButton.setIcon(loadIcon("images", "save.gif", 16, 16));
+	saveButton.setIcon(loadScaledIcon("images", "save.gif", 16, 16));
 	saveButton.setMaximumSize(maxPreviewSize);
 	saveButton.setMinimumSize(minPreviewSize);
 	saveButton.setPreferredSize(minPreviewSize);
-	saveButton.setToolTipText(getLabel("LABEL_KEY_SAVE_INK_BOARD"));
+	saveButton.setToolTipText(getString("LABEL_KEY_SAVE_INK_BOARD"));
 	saveButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5105,11 +5098,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 5, 2);
 	toolPanel.add(saveButton, localGridBagConstraints);
 
-	loadBgButton.setIcon(loadIcon("images", "load_bg.png", 16, 16));
+	loadBgButton.setIcon(loadScaledIcon("images", "load_bg.png", 16, 16));
 	loadBgButton.setMaximumSize(maxPreviewSize);
 	loadBgButton.setMinimumSize(minPreviewSize);
 	loadBgButton.setPreferredSize(minPreviewSize);
-	loadBgButton.setToolTipText(getLabel("LABEL_KEY_CUSTOMIZED_INK_LOAD_IMAGE"));
+	loadBgButton.setToolTipText(getString("LABEL_KEY_CUSTOMIZED_INK_LOAD_IMAGE"));
 	loadBgButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5122,11 +5115,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(5, 2, 2, 5);
 	toolPanel.add(loadBgButton, localGridBagConstraints);
 
-	cleanBrushButton.setIcon(loadIcon("images", "cleanup_brush.png", 16, 16));
+	cleanBrushButton.setIcon(loadScaledIcon("images", "cleanup_brush.png", 16, 16));
 	cleanBrushButton.setMaximumSize(maxPreviewSize);
 	cleanBrushButton.setMinimumSize(minPreviewSize);
 	cleanBrushButton.setPreferredSize(minPreviewSize);
-	cleanBrushButton.setToolTipText(getLabel("LABEL_KEY_CUSTOMIZED_INK_CLEAN_UP_BRUSH"));
+	cleanBrushButton.setToolTipText(getString("LABEL_KEY_CUSTOMIZED_INK_CLEAN_UP_BRUSH"));
 	cleanBrushButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5139,11 +5132,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 5, 5, 2);
 	toolPanel.add(cleanBrushButton, localGridBagConstraints);
 
-	deleteSelectedButton.setIcon(loadIcon("images", "delete_selected.png", 16, 16));
+	deleteSelectedButton.setIcon(loadScaledIcon("images", "delete_selected.png", 16, 16));
 	deleteSelectedButton.setMaximumSize(maxPreviewSize);
 	deleteSelectedButton.setMinimumSize(minPreviewSize);
 	deleteSelectedButton.setPreferredSize(minPreviewSize);
-	deleteSelectedButton.setToolTipText(getLabel("LABEL_KEY_REMOVE_SELECTED_COLOR"));
+	deleteSelectedButton.setToolTipText(getString("LABEL_KEY_REMOVE_SELECTED_COLOR"));
 	deleteSelectedButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5156,11 +5149,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 2, 5);
 	toolPanel.add(deleteSelectedButton, localGridBagConstraints);
 
-	cleanBoardButton.setIcon(loadIcon("images", "cleanup_board.png", 16, 16));
+	cleanBoardButton.setIcon(loadScaledIcon("images", "cleanup_board.png", 16, 16));
 	cleanBoardButton.setMaximumSize(maxPreviewSize);
 	cleanBoardButton.setMinimumSize(minPreviewSize);
 	cleanBoardButton.setPreferredSize(minPreviewSize);
-	cleanBoardButton.setToolTipText(getLabel("LABEL_KEY_CUSTOMIZED_INK_CLEAN_UP_BOARD"));
+	cleanBoardButton.setToolTipText(getString("LABEL_KEY_CUSTOMIZED_INK_CLEAN_UP_BOARD"));
 	cleanBoardButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5173,11 +5166,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(5, 2, 2, 2);
 	toolPanel.add(cleanBoardButton, localGridBagConstraints);
 
-	defaultButton.setIcon(loadIcon("images", "default_board.png", 16, 16));
+	defaultButton.setIcon(loadScaledIcon("images", "default_board.png", 16, 16));
 	defaultButton.setMaximumSize(maxPreviewSize);
 	defaultButton.setMinimumSize(minPreviewSize);
 	defaultButton.setPreferredSize(minPreviewSize);
-	defaultButton.setToolTipText(getLabel("LABEL_KEY_CUSTOMIZED_INK_DEFAULT"));
+	defaultButton.setToolTipText(getString("LABEL_KEY_CUSTOMIZED_INK_DEFAULT"));
 	defaultButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5194,7 +5187,7 @@ private void initComponents() {
 	bgColorButton.setMaximumSize(maxPreviewSize);
 	bgColorButton.setMinimumSize(minPreviewSize);
 	bgColorButton.setPreferredSize(minPreviewSize);
-	bgColorButton.setToolTipText(getLabel("LABEL_KEY_BG_COLOR"));
+	bgColorButton.setToolTipText(getString("LABEL_KEY_BG_COLOR"));
 	bgColorButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5207,11 +5200,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(5, 2, 2, 2);
 	toolPanel.add(bgColorButton, localGridBagConstraints);
 
-	transparentButton.setIcon(loadIcon("images", "transparent_board.png", 16, 16));
+	transparentButton.setIcon(loadScaledIcon("images", "transparent_board.png", 16, 16));
 	transparentButton.setMaximumSize(maxPreviewSize);
 	transparentButton.setMinimumSize(minPreviewSize);
 	transparentButton.setPreferredSize(minPreviewSize);
-	transparentButton.setToolTipText(getLabel("LABEL_KEY_BG_COLOR_TRANSPARENT"));
+	transparentButton.setToolTipText(getString("LABEL_KEY_BG_COLOR_TRANSPARENT"));
 	// The transparent-board button is handled by textureClicked, while textureButton uses
 	// textureAction.
 	transparentButton.addActionListener(new ActionListener() {
@@ -5226,11 +5219,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(5, 5, 2, 2);
 	toolPanel.add(transparentButton, localGridBagConstraints);
 
-	filterButton.setIcon(loadIcon("images", "filter_ink.png", 16, 16));
+	filterButton.setIcon(loadScaledIcon("images", "filter_ink.png", 16, 16));
 	filterButton.setMaximumSize(maxPreviewSize);
 	filterButton.setMinimumSize(minPreviewSize);
 	filterButton.setPreferredSize(minPreviewSize);
-	filterButton.setToolTipText(getLabel("LABEL_KEY_FILTER_INK_SPOT"));
+	filterButton.setToolTipText(getString("LABEL_KEY_FILTER_INK_SPOT"));
 	// A mouse click fires both this listener and the action listener below, so filterClicked and
 	// filterAction both run. Keyboard activation runs only filterAction.
 	filterButton.addMouseListener(new MouseAdapter() {
@@ -5251,11 +5244,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 5, 2);
 	toolPanel.add(filterButton, localGridBagConstraints);
 
-	airEraserAButton.setIcon(loadIcon("images", "air_eraser_a.png", 16, 16));
+	airEraserAButton.setIcon(loadScaledIcon("images", "air_eraser_a.png", 16, 16));
 	airEraserAButton.setMaximumSize(maxPreviewSize);
 	airEraserAButton.setMinimumSize(minPreviewSize);
 	airEraserAButton.setPreferredSize(minPreviewSize);
-	airEraserAButton.setToolTipText(getLabel("LABEL_KEY_AIR_ERASING_ALL"));
+	airEraserAButton.setToolTipText(getString("LABEL_KEY_AIR_ERASING_ALL"));
 	airEraserAButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5268,11 +5261,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 5, 2, 2);
 	toolPanel.add(airEraserAButton, localGridBagConstraints);
 
-	airEraserVButton.setIcon(loadIcon("images", "air_eraser_v.png", 16, 16));
+	airEraserVButton.setIcon(loadScaledIcon("images", "air_eraser_v.png", 16, 16));
 	airEraserVButton.setMaximumSize(maxPreviewSize);
 	airEraserVButton.setMinimumSize(minPreviewSize);
 	airEraserVButton.setPreferredSize(minPreviewSize);
-	airEraserVButton.setToolTipText(getLabel("LABEL_KEY_AIR_ERASING_VERTICAL"));
+	airEraserVButton.setToolTipText(getString("LABEL_KEY_AIR_ERASING_VERTICAL"));
 	airEraserVButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5285,11 +5278,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 2, 2);
 	toolPanel.add(airEraserVButton, localGridBagConstraints);
 
-	airEraserButton.setIcon(loadIcon("images", "air_eraser.png", 16, 16));
+	airEraserButton.setIcon(loadScaledIcon("images", "air_eraser.png", 16, 16));
 	airEraserButton.setMaximumSize(maxPreviewSize);
 	airEraserButton.setMinimumSize(minPreviewSize);
 	airEraserButton.setPreferredSize(minPreviewSize);
-	airEraserButton.setToolTipText(getLabel("LABEL_KEY_AIR_ERASER"));
+	airEraserButton.setToolTipText(getString("LABEL_KEY_AIR_ERASER"));
 	airEraserButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5302,11 +5295,11 @@ private void initComponents() {
 	localGridBagConstraints.insets = new Insets(2, 2, 2, 2);
 	toolPanel.add(airEraserButton, localGridBagConstraints);
 
-	airEraserHButton.setIcon(loadIcon("images", "air_eraser_h.png", 16, 16));
+	airEraserHButton.setIcon(loadScaledIcon("images", "air_eraser_h.png", 16, 16));
 	airEraserHButton.setMaximumSize(maxPreviewSize);
 	airEraserHButton.setMinimumSize(minPreviewSize);
 	airEraserHButton.setPreferredSize(minPreviewSize);
-	airEraserHButton.setToolTipText(getLabel("LABEL_KEY_AIR_ERASING_HORIZONTAL"));
+	airEraserHButton.setToolTipText(getString("LABEL_KEY_AIR_ERASING_HORIZONTAL"));
 	airEraserHButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5322,7 +5315,7 @@ private void initComponents() {
 	textureButton.setMaximumSize(maxPreviewSize);
 	textureButton.setMinimumSize(minPreviewSize);
 	textureButton.setPreferredSize(minPreviewSize);
-	textureButton.setToolTipText(getLabel("LONG_KEY_TEXTURE_PAINT_INK"));
+	textureButton.setToolTipText(getString("LONG_KEY_TEXTURE_PAINT_INK"));
 	textureButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5479,7 +5472,7 @@ private void initComponents() {
 
 	// Mix is the default mode, which matches the clipped drawing path in previewArea.
 	mixRadio.setSelected(true);
-	mixRadio.setText(getLabel("LABEL_KEY_SELECT_BY_MIX"));
+	mixRadio.setText(getString("LABEL_KEY_SELECT_BY_MIX"));
 	mixRadio.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5488,7 +5481,7 @@ private void initComponents() {
 		});
 	modePanel.add(mixRadio);
 
-	pointRadio.setText(getLabel("LABEL_KEY_SELECT_BY_POINT"));
+	pointRadio.setText(getString("LABEL_KEY_SELECT_BY_POINT"));
 	pointRadio.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
@@ -5497,7 +5490,7 @@ private void initComponents() {
 		});
 	modePanel.add(pointRadio);
 
-	drawRadio.setText(getLabel("LABEL_KEY_SELECT_BY_DRAW"));
+	drawRadio.setText(getString("LABEL_KEY_SELECT_BY_DRAW"));
 	drawRadio.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent paramAnonymousActionEvent) {
