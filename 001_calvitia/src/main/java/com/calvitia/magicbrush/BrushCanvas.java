@@ -96,7 +96,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     private static final int MODE_PAINT = 1;
     private static final int MODE_ERASE = 2;
     
-    private BrushTip brushTip = null;
     private ArrayList<HistoryEntry> strokes = new ArrayList<HistoryEntry>();
     private int index = -1;
 
@@ -152,10 +151,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
     private Color gridColor = null;
 
-    private CanvasSettings settings = null;
-    ToolPalette palette = null;
-    LayerManager layers = null;
-    UndoManager history = null;
     Dimension viewSize = null;
     Dimension imageSize = null;
     String fileName = "";
@@ -197,7 +192,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
     float zoom = 1.0f;
     boolean erasing = false;
 
-    private SettingsPanel settingsPanel = null;
 
     private int maxHistory = 20;
     /**
@@ -611,8 +605,8 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             this.rotation = new Double(tokenizer.readValue()).doubleValue();
             this.opacity = new Float(tokenizer.readValue()).floatValue();
             this.lineWidth = new Integer(tokenizer.readValue()).intValue();
-            getPenState().setOpacity(this.opacity);
-            getPenState().setStroke(this.lineWidth);
+            setOpacity(this.opacity);
+            setLineWidth(this.lineWidth);
 
             String colorStr = tokenizer.readValue();
             if ("null".equals(colorStr)) {
@@ -634,7 +628,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             } else {
                 SI si = (SI) SOUtil.getObjectFromSerializedString(imgStr);
                 if (si != null) {
-                    img = ImageUtil.createImage(si.getI(), si.getW(), si.getH());
+                    img = copyImage(si.getI());
                 }
             }
             this.setImage(img);
@@ -646,7 +640,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             } else {
                 SI si = (SI) SOUtil.getObjectFromSerializedString(bImgStr);
                 if (si != null) {
-                    this.canvasImage = ImageUtil.createImage(si.getI(), si.getW(), si.getH());
+                    this.canvasImage = copyImage(si.getI());
                 }
             }
 
@@ -747,12 +741,12 @@ public class BrushCanvas extends BrushDialog implements PenListener {
         // addDialog takes the component first and the id second, the reverse of addControl. Only
         // the fill color inkDialog is added with true.
         context.show(getColorDialog(), paneId+"-cid-cd",false);
-        context.show(getFillColorDialog(), paneId+"-cid-fcd",true);
+        context.show(getFileChooserDialog(), paneId+"-cid-fcd",true);
         context.show(inkDialog, paneId+"-cid-hd",false);
 
 		context.put(paneId+"-cid-mcb",toolPanel);
-		context.put(paneId+"-cid-fc",fillChooser);
-        addActionListeners(fillChooser);
+		context.put(paneId+"-cid-fc",getFileChooser());
+        addActionListeners(getFileChooser());
 
 		// Unlike every other id in this method, these two are fixed and do not include paneId.
 		context.put("54", previewArea);
@@ -762,10 +756,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
     private AbstractColorChooserPanel chooserPanel = null;
 
-    /* Scale the image */
-    public BufferedImage scaleImage(BufferedImage imageToScale, double scaleAmount, double imageWidth) {
-        return imageScaler.scale(imageToScale, scaleAmount, imageWidth);
-    }
+
 
 
     /**
@@ -984,11 +975,11 @@ public class BrushCanvas extends BrushDialog implements PenListener {
                 tabbedPane.addMouseListener(new MouseAdapter() {
                     @Override
                     public void mouseReleased(MouseEvent e) {
-                        if (tracker != null && e.getSource() instanceof JTabbedPane) {
+                        if (getRecorder() != null && e.getSource() instanceof JTabbedPane) {
                             JTabbedPane pane = (JTabbedPane) e.getSource();
-                            tracker.record(trackingPrefix  + "-cid-cc", "TAB-" + pane.getSelectedIndex());
+                            getRecorder().put(getIdPrefix()  + "-cid-cc", "TAB-" + pane.getSelectedIndex());
                             refresh();
-                            tracker.handle(e);
+                            getRecorder().handleMouse(e, getIdPrefix() + "-cid-cc");
                         }
                     }
                 });
@@ -1131,7 +1122,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	
 	
 	
-	private JPanel previewCanvas, boardPanel,previewCanvas;
 	
 	public JPanel getBoardPanel(){
 		return boardPanel;
@@ -1201,15 +1191,15 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 			updateBrushImage();
 			// Render the brushImage rotated around the previewImage's center
 			if (brushImage != null && brushWidth > 0 && brushHeight > 0) {
-				float angle = getAngleRadians();
+				float radians = getAngleRadians();
 				// Mode 3 is Transparency.TRANSLUCENT, which keeps the brushImage's alpha.
 				previewImage = getGraphicsConfiguration().createCompatibleImage(brushWidth, brushHeight, 3);
 				Graphics2D graphics = (Graphics2D) previewImage.getGraphics();
 				graphics.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 				// The pivot uses integer halves, so the default 32x16 canvas turns about (16, 8).
-				graphics.rotate(angle, brushWidth / 2, brushHeight / 2);
+				graphics.rotate(radians, brushWidth / 2, brushHeight / 2);
 				graphics.drawImage(brushImage, (brushWidth - brushWidth) / 2, (brushHeight - brushHeight) / 2, null);
-				graphics.rotate(-angle, brushWidth / 2, brushHeight / 2);
+				graphics.rotate(-radians, brushWidth / 2, brushHeight / 2);
 				graphics.dispose();
 			}
 			return;
@@ -1238,8 +1228,8 @@ private void adjustPen() {
 
 @Override
 public void drawStroke(boolean lastStep) {
-	float pr = getPenTool().getPressure();
-	int ts = getPenTool().getTilt();
+	float pr = penPressure;
+	int ts = (int) angle;
 	// cached composite is stale once pressure or step change
 	if (pr != pressure || ts != lineWidth) {
 		composite = null;
@@ -1328,11 +1318,7 @@ public void repaintCanvas() {
         return brushWidth;
     }
 
-    public void refresh() {
-        if (previewCanvas != null) {
-            previewCanvas.repaint();
-        }
-    }
+
 
     public void setBrushWidth(int width) {
         // Same rules as the height: an unchanged size, hidden or paused means no change.
@@ -1483,7 +1469,7 @@ public void repaintCanvas() {
 		previewCanvas.repaint();		
 		if (brushColor == null)
 		{
-			if (getFillColor() != null)
+			if (colorChooser.getColor() != null)
 			{
 				if (sourceImage != null)
 				{
@@ -1493,22 +1479,22 @@ public void repaintCanvas() {
 						// copy; later draws keep whatever activeImage is set.
 						activeImage = sourceImage;
 					}
-					renderer.draw(null, sourceImage, path);
+					renderBrush(null, sourceImage, path);
 				}
 				else
 				{
-					renderer.draw(null, null, path);
+					renderBrush(null, null, path);
 				}
 			}
 		}
 		else
 		{
-			if (getFillColor() != null)
-				renderer.draw(brushColor, null, null);
+			if (colorChooser.getColor() != null)
+				renderBrush(brushColor, null, null);
 		}
 	}
 
-	private void paintShape(BufferedImage sourceImage, Graphics2D g, Shape shape)
+	private void drawClipped(BufferedImage sourceImage, Graphics2D g, Shape shape)
 	{
 		if (sourceImage == null)
 		{
@@ -1522,7 +1508,7 @@ public void repaintCanvas() {
 				(int) shape.getBounds().getWidth(), (int) shape.getBounds().getHeight(), null);
 	}
 
-	public void penButtonEvent(PButtonEvent buttonEvent) { return; }
+	public void penButtonEvent(PButtonEvent buttonEvent) { penDown = buttonEvent.pressed; penMode = penDown; }
 	public void penKindEvent(PKindEvent arg0) { return; }
 	public void penScrollEvent(PScrollEvent scrollEv) { return; }
 	public void penTock(long availableMillis) { return; }
@@ -1604,14 +1590,14 @@ public void repaintCanvas() {
    * rebuilds the canvas from it.
    * 
    */
-  public void reset()
+  public void resetBoard()
   {
     // Must run before the canvas is rebuilt below; once canvasImage is replaced, the previous
     // canvas would be lost.
     bufferImage = canvasImage;
     // Loaded first because createCanvas builds the new canvas from this brush image.
-    brushImage = loadBrushImage();
-    canvasImage = createCanvas(brushImage);
+    boardImage = loadBoardImage();
+    canvasImage = toBufferedImage(boardImage);
     boardBottomPanel.repaint();
     pushHistory(true, true);
   }
@@ -1627,85 +1613,85 @@ public void repaintCanvas() {
     inkDialog.setVisible(false);
   }
 
-  private void onKeyTyped(KeyEvent e)
+  private void canvasKeyPressed(KeyEvent e)
   {
   }
 
-  private void onMouseEntered(MouseEvent e)
+  private void canvasEntered(MouseEvent e)
   {
   }
 
-  private void onMouseExited(MouseEvent e)
+  private void canvasExited(MouseEvent e)
   {
   }
 
-  private void onMousePressed(MouseEvent e)
+  private void previewPressed(MouseEvent e)
   {
   }
 
-  private void onMouseReleased(MouseEvent e)
+  private void canvasReleased(MouseEvent e)
   {
   }
 
-  private void onMouseClicked(MouseEvent e)
+  private void canvasClicked(MouseEvent e)
   {
   }
 
-  private void onMouseMoved(MouseEvent e)
+  private void canvasMoved(MouseEvent e)
   {
   }
 
-  private void onMouseDragged(MouseEvent e)
+  private void canvasDragged(MouseEvent e)
   {
   }
 
-  private void onMouseWheelMoved(MouseWheelEvent e)
+  private void canvasWheel(MouseWheelEvent e)
   {
   }
 
   private void onBrushUpdate(ActionEvent ae)
   {
-    refreshCursor();
+    updateCursor();
   }
 
-  private void onClearBrush(ActionEvent ae)
+  private void cleanBoardClicked(ActionEvent ae)
   {
-    clearBrush();
+    clearBoard();
   }
 
   private void onLoadPen(ActionEvent ae)
   {
-    loadPen();
+    loadBgClicked(ae);
   }
 
-  private void onFillCanvas(ActionEvent ae)
+  private void bgColorClicked(ActionEvent ae)
   {
-    fillCanvas();
+    showDialog(1);
   }
 
-  private void onToolMenu(MouseEvent evt)
+  private void chooserClicked(MouseEvent evt)
   {
 
   }
 
   private void onPaintAction(ActionEvent ae)
   {
-    paintCanvas();
-    if (reminderShown)
+    refreshBrush(null, false);
+    if (!reminderShown)
     {
       showMessage(getString("MSG_KEY_RIGHT_CLICK_FOR_COLOR_SELECTION_REMINDER"));
       reminderShown = true;
     }
   }
 
-  private void onClassAction(ActionEvent ae)
+  private void defaultBoardClicked(ActionEvent ae)
   {
-    restoreDefaults();
+    resetBoard();
   }
 
   private void onToolChanged(ActionEvent e)
   {
-    updateTool();
+    updateBrushImage();
   }
 
   /**
@@ -1737,18 +1723,18 @@ public void repaintCanvas() {
             if (stroke != null) {
                 // Fields change only when the stroke carries a value, so a stroke without an canvasImage
                 // or path keeps the one shown before.
-                if (stroke.getImage() != null) {
-                    canvasImage = stroke.getImage();
+                if (stroke.getSnapshot() != null) {
+                    canvasImage = stroke.getSnapshot();
                 }
 
-                if (stroke.getPath() != null) {
-                    path = stroke.getPath();
+                if (stroke.getStrokePath() != null) {
+                    path = stroke.getStrokePath();
                 }
 
-                if (stroke.getTransform() != null) {
+                if (stroke.getPreview() != null) {
                     // The last argument is true only once some path has been set, by this or an
                     // earlier stroke.
-                    applyImage(stroke.getTransform(), true, path != null);
+                    applyImage(stroke.getPreview(), true, path != null);
                 }
             }
         }
@@ -1789,16 +1775,16 @@ public void repaintCanvas() {
         if (index >= 0 && strokes.size() > index) {
             HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
-                if (stroke.getImage() != null) {
-                    canvasImage = stroke.getImage();
+                if (stroke.getSnapshot() != null) {
+                    canvasImage = stroke.getSnapshot();
                 }
 
-                if (stroke.getPath() != null) {
-                    path = stroke.getPath();
+                if (stroke.getStrokePath() != null) {
+                    path = stroke.getStrokePath();
                 }
 
-                if (stroke.getTransform() != null) {
-                    applyImage(stroke.getTransform(), true, path != null);
+                if (stroke.getPreview() != null) {
+                    applyImage(stroke.getPreview(), true, path != null);
                 }
             }
         }
@@ -1850,8 +1836,8 @@ public void repaintCanvas() {
         pushHistory(true, true);
     }
 
-    private void onSelectPrivate(ActionEvent actionEvent) {
-        applySelection();
+    private void deleteSelectedClicked(ActionEvent actionEvent) {
+        clearSelection();
     }
 
     private void onPreviewAction(ActionEvent actionEvent) {
@@ -1865,11 +1851,11 @@ public void repaintCanvas() {
         previewCanvas.repaint();
     }
 
-    private void onResetAction(ActionEvent actionEvent) {
+    private void textureClicked(ActionEvent actionEvent) {
         resetCanvas();
     }
 
-    private void onUpdateAction(ActionEvent actionEvent) {
+    private void filterAction(ActionEvent actionEvent) {
         updateCanvas();
     }
 
@@ -1890,26 +1876,6 @@ public void repaintCanvas() {
 
     private void closeIconClicked(ActionEvent actionEvent) {
         dispose();
-    }
-
-    private void onMousePressed(MouseEvent mouseEvent) {
-        // BUTTON3 is normally the right mouse button; nothing happens when no context menu exists.
-        if ((mouseEvent.getButton() == MouseEvent.BUTTON3) && contextMenu != null) {
-            contextMenu.reset();
-        }
-    }
-
-    private void onMouseClicked(MouseEvent mouseEvent) {
-        if ((mouseEvent.getButton() == MouseEvent.BUTTON3) && contextMenu != null) {
-            contextMenu.scale(contextMenu.getScale(), 5.0F);
-        }
-    }
-
-
-    private void onBrushAction(ActionEvent actionEvent) {
-        if (contextMenu != null) {
-            contextMenu.dismiss();
-        }
     }
 
  	void updatePosition(int x, int y) {
@@ -2151,33 +2117,7 @@ public void repaintCanvas() {
         pushHistory(false, true);
     }
     
-	public BrushPanel getInstance(){
-		// Built once; its sizes scale 200x30 by the Appearance factors.
-		if (panel == null){
-			panel = new BrushPanel(createToolBox(), this);
-			panel.setFocusable(true);
-			panel.setDoubleBuffered(true);
-			panel.setSize((int)(200.0*ScaleUtil.Handler.SCALE_X), (int)(30.0*ScaleUtil.Handler.SCALE_Y));
-			panel.setMinimumSize(new Dimension(
-								(int)(200.0*ScaleUtil.Handler.SCALE_X), 
-								(int)(30.0*ScaleUtil.Handler.SCALE_Y)));
-			panel.setPreferredSize(new Dimension(
-								(int)(200.0*ScaleUtil.Handler.SCALE_X), 
-								(int)(30.0*ScaleUtil.Handler.SCALE_Y)));
-			panel.setInkLevel(3);
-			panel.setInkScale(inkScale);
-			panel.setToolTipText(getString("LONG_KEY_INK_THICKNESS_LABEL2"));
-			
-			panel.addKeyListener(new KeyAdapter(){
 
-				@Override
-				public void keyTyped(KeyEvent e) {
-				}
-				
-			});
-		}
-		return panel;
-	}
 	
 	/**
 	 * Snaps the point to its cell in a 4-column, 3-row grid and returns an ellipse inset in that
@@ -2206,9 +2146,6 @@ public void repaintCanvas() {
 	
 	@Override
 	public boolean isPenActive(){
-		if ((penDevice != null) && !penDevice.isPenDown()){
-			penDown = true;
-		} 
 		return penDown;
 	}
 	
@@ -2264,7 +2201,7 @@ public void repaintCanvas() {
      */
 
     private Point centerPoint = null;
-    private boolean dragging = false, pressed = false;
+    private boolean dragging = false;
 
 
     boolean shapeChanged = false;
@@ -2312,9 +2249,7 @@ public void repaintCanvas() {
 
                     // With fewer than three points the path is closed but no brush is built.
                     if (pointCount >= 3) {
-                        if (owner != null) {
-                            setShapeName(getString("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED"));
-                        }
+                        shapeName = getString("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED");
                         int w = (int) path.getBounds2D().getWidth();
                         int h = (int) path.getBounds2D().getHeight();
                         if (getPenKind() == 12) {
@@ -2336,17 +2271,17 @@ public void repaintCanvas() {
                                     // A rotation by -90 degrees swaps width and height, so the
                                     // same 120x80 selection yields brushWidth 80 and brushHeight
                                     // 120.
-                                    path = new GeneralPath(shapeHelper.rotate(path, -Math.PI / 2));
+                                    path = new GeneralPath(rotateShape(path, -Math.PI / 2));
 
                                     //after rotation, position on top-left
-                                    path = new GeneralPath(shapeHelper.translate(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
+                                    path = new GeneralPath(translateShape(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
 
-                                    croppedImage = shapeHelper.rotateImage(croppedImage, -Math.PI / 2, path, true);
+                                    croppedImage = rotateImage(croppedImage, path, -Math.PI / 2);
                                 } else {
                                     // Moving the bounds to the origin makes the bounds' width and
                                     // height the new brushWidth and brushHeight; bounds at (40,60)
                                     // sized 120x80 give 120 and 80.
-                                    path = new GeneralPath(shapeHelper.translate(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
+                                    path = new GeneralPath(translateShape(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
                                 }
                                 brushWidth = (int) path.getBounds2D().getWidth();
                                 brushHeight = (int) path.getBounds2D().getHeight();
@@ -2354,7 +2289,7 @@ public void repaintCanvas() {
                                 maxWidth = brushWidth;
                                 maxHeight = brushHeight;
 
-                                drawShape(croppedImage, false, false);
+                                applyImage(croppedImage, false, false);
                             }
 
                             previewArea.setVisible(true);
@@ -2393,7 +2328,7 @@ public void repaintCanvas() {
                             path != null && (brushWidth != brushImage.getWidth() || brushHeight != brushImage.getHeight())) {
                         // This rescales the path to the canvas size; a 200x100 canvas with a
                         // 100x50 brush scales by 2 on both axes.
-                        path = new GeneralPath(shapeHelper.scale(path, (float) brushImage.getWidth() / brushWidth, (float) brushImage.getHeight() / brushHeight));
+                        path = new GeneralPath(scaleShape(path, (float) brushImage.getWidth() / brushWidth, (float) brushImage.getHeight() / brushHeight));
                     }
                     alpha = 1f;
                     boolean cropFlagback = repaintEnabled;
@@ -2412,7 +2347,7 @@ public void repaintCanvas() {
         // point must lie inside sourceImage or getRGB throws, and Color(int) makes the picked
         // colour fully opaque.
         brushColor = new Color(sourceImage.getRGB(e.getX(), e.getY()));
-        resetShape();
+        clearSelection();
         previewCanvas.repaint();
 
         refreshBrush(brushColor, false);
@@ -2442,7 +2377,7 @@ public void repaintCanvas() {
 	 * 
 	 * @param event
 	 */
-	private void updateCursor(MouseEvent event) {
+	private void canvasAreaEntered(MouseEvent event) {
 		if (owner != null) {
 			log("54", "");
 		}
@@ -2592,13 +2527,13 @@ public void repaintCanvas() {
 		backgroundPanel.repaint();
 	}
 
-	private void onMousePressed(MouseEvent event) {
+	private void chooserPressed(MouseEvent event) {
 	}
 
-	private void onMouseReleased(MouseEvent event) {
+	private void previewReleased(MouseEvent event) {
 	}
 
-	private void onPropertyChanged(PropertyChangeEvent event) {
+	private void colorChanged(PropertyChangeEvent event) {
 		String value = "";
 	}
 
@@ -2609,7 +2544,7 @@ public void repaintCanvas() {
 
 		// Moves with no brush tool still repaint; only the tool call is skipped.
 		if (owner != null) {
-			owner.handle("54");
+			log("54", "");
 
 		}
 	}
@@ -2731,7 +2666,7 @@ public void repaintCanvas() {
       double x = -(shape.getBounds2D()).getX();
       double y = -(shape.getBounds2D()).getY();
       shape = translateShape( shape, x, y );
-      BufferedImage image = rotateImage( sourceImage, rad, shape );
+      BufferedImage image = rotateImage( sourceImage, shape, rad );
       path = new GeneralPath( shape );
       sourceImage = image;
       pathCopy = path;
@@ -2766,7 +2701,7 @@ public void repaintCanvas() {
 
 
 
-    private void airEraserHClicked(){
+    private void airEraserHClicked(ActionEvent e){
 
         if (canvasImage!=null){
             // The snapshot holds the canvasImage from before the erase; the history entry pushed below
@@ -2822,9 +2757,9 @@ public void repaintCanvas() {
             s.setSnapshot(copyImage(canvasImage));
         }
         if(recordFadeImg){
-            s.setFadeImage(copyImage(brushImage));
+            s.setPreview(copyImage(brushImage));
             // The path is stored only with a fade image, so canvasImage-only entries carry no path.
-            s.setPath(path);
+            s.setStrokePath(path);
         }
         strokes.add(s);
 
@@ -2908,7 +2843,7 @@ public void repaintCanvas() {
         }
     }
 
-    private void airEraserVClicked(){
+    private void airEraserVClicked(ActionEvent e){
 
         if (canvasImage!=null){
             snapshot = copyImage(canvasImage);
@@ -2933,7 +2868,7 @@ public void repaintCanvas() {
         }
     }
 
-    private void airEraserAClicked(){
+    private void airEraserAClicked(ActionEvent e){
 
         if (canvasImage!=null){
             snapshot = copyImage(canvasImage);
@@ -2985,8 +2920,8 @@ public void repaintCanvas() {
             brushColor = color;
             // The old brush boardImage must be saved here, before the next lines replace brushImage.
             lastImage = brushImage;
-            boardImage = loadBoardImage();
-            brushImage = createBrushImage(boardImage);
+            updateBuffer();
+            brushImage = activeImage;
             previewArea.repaint();
             pushHistory(false, true);
         }
@@ -3163,7 +3098,7 @@ public void repaintCanvas() {
 	        g2.drawImage(buffer, sx, sy1, dx, dy, null);
 	        
 	        g2.rotate(-r, sw/2, sh/2);
-	        setBrushSize(angle);
+	        setAngle(angle);
 	        refreshBrush(null, false);
 	        
 	    }
@@ -3180,26 +3115,14 @@ public void repaintCanvas() {
 
     public void setBrushCursor(Cursor value) { brushCursor = value; }
 
-    /**
-     * A null brushCursor means the default brushCursor. Both panels always get the same brushCursor.
-     */
-    private void updateCursor() {
-        if (brushCursor == null) {
-            backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-            previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-        } else {
-            backgroundPanel.setCursor(brushCursor);
-            previewArea.setCursor(brushCursor);
-        }
-        cursorSet = true;
-    }
+
 
 
   private boolean dirty = false;
 
-  private void saveClicked() {
+  private void saveClicked(ActionEvent e) {
 
-    this.configureFileChooser();
+    this.setupPngFilter();
 
     // This is reset so that only an approval made in this showing of the dialog leads to a save.
     this.approved = false;
@@ -3226,7 +3149,7 @@ public void repaintCanvas() {
       // characters after trimming, as in "a.png".
       if (!filePath.endsWith(".png") || !(filePath.trim().length() >= 5)) {
         showMessage(
-            this.getLabel("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
+            this.getString("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
         return;
       }
 
@@ -3240,7 +3163,7 @@ public void repaintCanvas() {
         }
 
         if (!this
-            .confirmOverwrite(this.getLabel("MSG_KEY_CONFIRM_FILE_OVERRIDE"))) {
+            .confirm(this.getString("MSG_KEY_CONFIRM_FILE_OVERRIDE"))) {
           this.getSaveDialog().setVisible(false);
           return;
         }
@@ -3270,8 +3193,8 @@ public void repaintCanvas() {
   }
 
   @Override
-  void configureFileChooser() {
-    this.getSaveChooser().setApproveButtonText(this.getLabel("SHORT_KEY_SAVE"));
+  void setupPngFilter() {
+    this.getSaveChooser().setApproveButtonText(this.getString("SHORT_KEY_SAVE"));
     this.getSaveChooser().setFileSelectionMode(JFileChooser.FILES_ONLY);
     this.getSaveChooser().setDialogType(JFileChooser.OPEN_DIALOG);
 
@@ -3552,7 +3475,7 @@ public void repaintCanvas() {
         dirty = false;
     }
 
-    private void loadBgClicked()
+    private void loadBgClicked(ActionEvent e)
     {
         getFileChooser().setApproveButtonText(getString("SHORT_KEY_OPEN"));
         getFileChooserDialog();
@@ -3640,7 +3563,7 @@ public void repaintCanvas() {
                 strokeImage = img;
                 activeImage = strokeImage;
             } else if (scaledImage != null) {
-                clearBrush();
+                cleanBrushClicked(null);
                 brushImage = scaledImage;
                 strokeImage = scaledImage;
                 activeImage = scaledImage;
@@ -3692,7 +3615,7 @@ public void repaintCanvas() {
 						// so it stays until brushImage is cleared.
 						brushImage = overlayImg;
 					} else if (brushImage != null) {
-						backgroundPanel.setIcon(new ImageIcon((brushImage)));
+						backgroundPanel.setCursor(getBrushCursor(false));
 					}
 				}
 				previewArea.setCursor(Cursor.getDefaultCursor());
@@ -3821,7 +3744,7 @@ public void repaintCanvas() {
 		return new int[] { 32, 32 };
 	}
 	
-	private BufferedImage createImage(int width, int height) {
+	private BufferedImage createTranslucentImage(int width, int height) {
 		// Returns null for a zero or negative size, or when the allocation runs out of memory.
 		if (width > 0 && height > 0) {
 			try {
@@ -3839,7 +3762,7 @@ public void repaintCanvas() {
 			previewLabel.setOpaque(false);
 			previewLabel.setText("");
 			int iconSize[] = getIconSize();
-			BufferedImage image = createImage(iconSize[0], iconSize[1]);
+			BufferedImage image = createTranslucentImage(iconSize[0], iconSize[1]);
 			previewLabel.setIcon(new ImageIcon(image));
 
 			previewLabel.addMouseMotionListener(new MouseMotionAdapter() {
@@ -4109,7 +4032,7 @@ public void repaintCanvas() {
 			int tolerance = 10;
 			// x and y must lie inside canvasImage or getRGB throws.
 			int rgb = canvasImage.getRGB(x,y);
-			BufferedImage sample = createImage(1, 1);
+			BufferedImage sample = createTranslucentImage(1, 1);
 			int count=0;
 			
 			for(int col = 0;col<canvasImage.getWidth();col++){
@@ -4131,7 +4054,7 @@ public void repaintCanvas() {
 		
 		backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 		previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		dragging=false;
+		filling=false;
 		pushHistory(false, true);
 	}
 
@@ -4340,7 +4263,7 @@ public void repaintCanvas() {
 	private float getAngleRadians() {
 		float angle = 0.0f;
 		try {
-			angle = (float)(angle * Math.PI / 180.0);
+			angle = (float)(this.angle * Math.PI / 180.0);
 		} catch (Exception ee) {
 			angle = (float)(30.0 * Math.PI / 180.0);
 		}
@@ -4506,7 +4429,7 @@ public void repaintCanvas() {
       if(mode!=13 && mode!=18){
         // A textured stroke gets the high-quality hints, and any other stroke gets bilinear
         // interpolation only.
-        if(path!=null && path.hasTexture()){
+        if(textureInk!=null && textureInk.getTexture()!=null){
           applyRenderingHints(g);
         }else{
           g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
@@ -4788,7 +4711,7 @@ private void initComponents() {
 		      if (shapeFactory != null) {
 		        localGraphics2D.setPaint(shapeFactory.getPaint());
 		      } else {
-		        localGraphics2D.setPaint(boardStyle.getBackgroundPaint());
+		        localGraphics2D.setPaint(getBoardPaint());
 		      }
 		      localGraphics2D.fillRect(0, 0, i, j);
 		      if (canvasImage != null) {
