@@ -1,5 +1,9 @@
 package com.calvitia.magicbrush;
 
+import java.awt.Rectangle;
+import java.awt.Paint;
+import javax.swing.JComponent;
+import jpen.PenManager;
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -85,7 +89,7 @@ import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 
 @SuppressWarnings("serial")
-public class BrushCanvas extends BrushDialog implements PenListener {
+public class BrushCanvas extends BrushDialog implements PenListener, ColorHandler {
 	/*
 	 * Clasa plansei de desen. Primeste intrari de la tablete grafice (jpen)
 	 * prin PenListener.
@@ -489,7 +493,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 	 * selection, button states, numeric settings, colour, path, sourceImage and the
 	 * state object, separated by ",,,".
 	 */
-	@Override
 	public String saveState(){
 		// Fields go out in a fixed order, each followed by ",,," except the last, so a reader must
 		// consume them in exactly this order; inserting a field shifts every later one.
@@ -564,7 +567,6 @@ public class BrushCanvas extends BrushDialog implements PenListener {
 
     private BufferedImage bufferImage = null;
 
-    @Override
     public void setState(String state) {
         if (state == null || state.trim().length() == 0) {
             return;
@@ -605,7 +607,7 @@ public class BrushCanvas extends BrushDialog implements PenListener {
             this.rotation = new Double(tokenizer.readValue()).doubleValue();
             this.opacity = new Float(tokenizer.readValue()).floatValue();
             this.lineWidth = new Integer(tokenizer.readValue()).intValue();
-            setOpacity(this.opacity);
+            setPenOpacity(this.opacity);
             setLineWidth(this.lineWidth);
 
             String colorStr = tokenizer.readValue();
@@ -1226,7 +1228,6 @@ private void adjustPen() {
 	}
 }
 
-@Override
 public void drawStroke(boolean lastStep) {
 	float pr = penPressure;
 	int ts = (int) angle;
@@ -2144,7 +2145,6 @@ public void repaintCanvas() {
 		return dot;
 	}
 	
-	@Override
 	public boolean isPenActive(){
 		return penDown;
 	}
@@ -2927,7 +2927,6 @@ public void repaintCanvas() {
         }
     }
 
-    @Override
     public boolean acceptsColorChanges() {
         // Always true, so every color change is accepted.
         return true;
@@ -5439,6 +5438,276 @@ private void initComponents() {
 
 private JButton airEraserButton;
 
+	// ---- Members the pieces call that none of them defines (issue 10), written from their callers.
 
+	private JPanel previewCanvas;
+	private JPanel settingsPanel;
+	private JLabel instructionLabel;
+	private JButton closeButton;
+	private JComboBox<String> bgColorComboBox;
+	private JButton placeholderButton;
+	private ButtonGroup buttonGroup;
+	private JPanel customBoardPanel;
+	private JPanel boardPanel;
+	private JPanel boardTopPanel;
+	private JPanel inkBoardPanel;
+	private JPanel modePanel;
+	private JButton defaultButton;
+	private JButton transparentButton;
+	private JRadioButton toolBarRadio;
+	private JButton rotateLeftButton;
+	private JButton rotateRightButton;
 
+	/** The pieces reach the dialog's own pen and recording members through this. */
+	private BrushCanvas owner = this;
+	/** Creates brush outlines other than the plain ellipse or rectangle; none is set here. */
+	private ShapeFactory shapeFactory = null;
+	private TextureInk textureInk = null;
+	private TraditionalColorsView colorsView = null;
+	private TraditionalColorsPalette colorsPalette = null;
+	private BrushSettings brushSettings = null;
+	private ColorChooserDialog colorDialog = null;
+	private PenManager penManager = null;
+	boolean penDown = false;
+	boolean suppressRepaint = false;
+	private boolean filling = false;
+	private boolean resizing = false;
+	private BufferedImage selectionImage = null;
+	String shapeName = null;
+	/** Smallest brush side a size change accepts, in pixels. */
+	float minBrushSize = 1.0f;
+
+	interface ShapeFactory {
+		Shape createShape(double x, double y, double w, double h);
+
+		Paint getPaint();
+	}
+
+	/** The colour dialog for the background colour (mode 1) and the texture colour (mode 2). */
+	ColorChooserDialog getColorDialog() {
+		if (colorDialog == null) {
+			colorDialog = new ColorChooserDialog(this, true);
+			colorDialog.setHandler(this);
+		}
+		return colorDialog;
+	}
+
+	@Override
+	public void updatePanel(Color color, JComponent panel) {
+		if (panel != null) {
+			panel.repaint();
+		}
+	}
+
+	/** Hands a step to the recorder, when one is set. */
+	void log(String step, String value) {
+		if (getRecorder() != null) {
+			getRecorder().put(step, value);
+		}
+	}
+
+	void record(String step, int type, int x, int y, int size) {
+		log(step, type + ";" + x + ";" + y + ";" + size);
+	}
+
+	void recordAction(String step, int type, int x, int y, int size) {
+		record(step, type, x, y, size);
+	}
+
+	void sendBrushEvent(String step, int type, int x, int y, int size) {
+		record(step, type, x, y, size);
+	}
+
+	void notifyEvent(MouseEvent e) {
+		if (getRecorder() != null) {
+			getRecorder().handleMouse(e, "54");
+		}
+	}
+
+	void handleRightClick(MouseEvent e) {
+		clearSelection();
+	}
+
+	JPanel getOverlay() {
+		return previewArea;
+	}
+
+	JPanel getZoomPanel() {
+		return boardTopPanel;
+	}
+
+	void showZoomPanel() {
+		boardTopPanel.setVisible(true);
+	}
+
+	boolean isPainting() {
+		return dragging;
+	}
+
+	void clearStroke() {
+		lastWidth = 0;
+		lastHeight = 0;
+	}
+
+	void clearSelection() {
+		path = null;
+		previewArea.repaint();
+	}
+
+	void beginStroke(int x, int y, Color color) {
+		brushColor = color;
+		lastX = x;
+		lastY = y;
+		clearStroke();
+	}
+
+	void markPoint(int x, int y) {
+		if (path != null) {
+			path.lineTo(x, y);
+			pointCount++;
+		}
+	}
+
+	void zoomBy(double delta) {
+		setZoom((float) (zoom + delta / brushWidth));
+		updateBrushImage();
+	}
+
+	void setAngle(float angle) {
+		this.angle = angle;
+		previewCanvas.repaint();
+	}
+
+	void setPenOpacity(float opacity) {
+		this.opacity = opacity;
+		composite = null;
+	}
+
+	void setLineWidth(int lineWidth) {
+		this.lineWidth = lineWidth;
+	}
+
+	/** Builds the brush image: a colour fills the brush outline; an image is cut to the path. */
+	void renderBrush(Color color, BufferedImage image, GeneralPath outline) {
+		if (color != null) {
+			brushColor = color;
+			updateBuffer();
+			brushImage = activeImage;
+		} else if (image != null) {
+			brushImage = outline == null ? copyImage(image) : cropImage(image, outline, 0.0);
+		}
+		previewCanvas.repaint();
+	}
+
+	/** The part of image inside outline, in an image the size of the outline's bounds. */
+	BufferedImage cropImage(BufferedImage image, GeneralPath outline, double margin) {
+		Rectangle r = outline.getBounds();
+		if (image == null || r.width <= 0 || r.height <= 0) {
+			return null;
+		}
+		BufferedImage result = new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = result.createGraphics();
+		g.translate(-r.x, -r.y);
+		g.setClip(outline);
+		g.drawImage(image, 0, 0, null);
+		g.dispose();
+		return result;
+	}
+
+	BufferedImage scaleImage(BufferedImage image, float factor) {
+		if (image == null) {
+			return null;
+		}
+		return scaleImage(image, Math.max(1, (int) (image.getWidth() * factor)), Math.max(1, (int) (image.getHeight() * factor)));
+	}
+
+	GeneralPath copyPath(GeneralPath p) {
+		return p == null ? null : new GeneralPath(p);
+	}
+
+	Shape createShape(double x, double y, double w, double h) {
+		return new Rectangle2D.Double(x, y, w, h);
+	}
+
+	Shape rotateShape(Shape shape, double radians) {
+		return AffineTransform.getRotateInstance(radians).createTransformedShape(shape);
+	}
+
+	Shape rotateShape(Shape shape, double radians, double cx, double cy) {
+		return AffineTransform.getRotateInstance(radians, cx, cy).createTransformedShape(shape);
+	}
+
+	Shape translateShape(Shape shape, double dx, double dy) {
+		return AffineTransform.getTranslateInstance(dx, dy).createTransformedShape(shape);
+	}
+
+	Shape scaleShape(Shape shape, double sx, double sy) {
+		return AffineTransform.getScaleInstance(sx, sy).createTransformedShape(shape);
+	}
+
+	/** A cursor showing the brush outline (pen) or its filled shape. */
+	Cursor getBrushCursor(boolean pen) {
+		BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = img.createGraphics();
+		drawShape(g, 32, 32, pen, true);
+		g.dispose();
+		return Toolkit.getDefaultToolkit().createCustomCursor(img, new Point(16, 16), "brushCursor");
+	}
+
+	/** Outlines the custom brush path, centred on the preview. */
+	void paintBrush(Graphics2D g) {
+		if (path != null) {
+			Rectangle r = path.getBounds();
+			g.setColor(Color.GRAY);
+			g.draw(translateShape(path, (previewCanvas.getWidth() - r.width) / 2 - r.x,
+					(previewCanvas.getHeight() - r.height) / 2 - r.y));
+		}
+	}
+
+	/** The board behind the ink: the ink-board image tiled, or white without it. */
+	Paint getBoardPaint() {
+		if (boardImage == null) {
+			boardImage = loadBoardImage();
+		}
+		BufferedImage board = boardImage == null ? null : copyImage(boardImage);
+		if (board == null) {
+			return Color.WHITE;
+		}
+		return new TexturePaint(board, new Rectangle2D.Double(0, 0, board.getWidth(), board.getHeight()));
+	}
+
+	void loadDefaultBoard() {
+		canvasImage = toBufferedImage(createDefaultBoard());
+	}
+
+	void clearBoard() {
+		canvasImage = (BufferedImage) createBlankImage();
+		backgroundPanel.repaint();
+		pushHistory(false, true);
+	}
+
+	void resetCanvas() {
+		background = null;
+		clearBoard();
+	}
+
+	/** The next press on the board filters out the ink of the colour pressed. */
+	void updateCanvas() {
+		filling = true;
+		backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR));
+		previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR));
+	}
+
+	private void filterClicked(MouseEvent e) {
+		log("54", "FI");
+	}
+
+	private void textureAction(ActionEvent e) {
+		showDialog(2);
+	}
+
+	private void airEraserClicked(ActionEvent e) {
+		eraserRadio.setSelected(true);
+		updateCursor();
+	}
 }

@@ -1,0 +1,12 @@
+package com.calvitia.magicbrush;
+
+import java.awt.Color;
+import java.util.ArrayList;
+
+/** The ink dialog's chooser page of palette colours, which also seed the default board (issue 10). */
+@SuppressWarnings("serial")
+public class BrushSettings extends ColorPanelAdapter {
+	public ArrayList<Color> getPaletteColors() {
+		return getColors();
+	}
+}

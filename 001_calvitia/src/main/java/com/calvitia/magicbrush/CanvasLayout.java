@@ -1,0 +1,11 @@
+package com.calvitia.magicbrush;
+
+import java.awt.FlowLayout;
+
+/** Lays the colour cells of a chooser page out in rows (issue 10). */
+@SuppressWarnings("serial")
+public class CanvasLayout extends FlowLayout {
+	public CanvasLayout() {
+		super(FlowLayout.LEFT, 2, 2);
+	}
+}
