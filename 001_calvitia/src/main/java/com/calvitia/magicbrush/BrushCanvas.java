@@ -889,15 +889,17 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             return;
         }
 
-        updateChooserPanels();
+        updateLayout();
 
         JColorChooser newChooser = new JColorChooser();
         AbstractColorChooserPanel[] nccp = newChooser.getChooserPanels();
 
         if (nccp != null && nccp.length > 0 && nccp[0] != null) {
             AbstractColorChooserPanel[] current = colorChooser.getChooserPanels();
-            // This assumes the chooser already has at least one backgroundPanel. setChooserPanels below
+            // This assumes the chooser already has at least one panel. setChooserPanels below
             // applies the swap.
+            // A panel belongs to one chooser at a time, so it leaves the fresh chooser first.
+            newChooser.removeChooserPanel(nccp[0]);
             current[0] = nccp[0];
             colorChooser.setChooserPanels(current);
 
@@ -915,7 +917,6 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
     private JRadioButton sprayRadio;
 
     private JColorChooser createColorChooser() {
-        initComponents();
 
         JColorChooser colorChooser = new JColorChooser();
 
@@ -1137,11 +1138,11 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 		return previewCanvas;
 	}
 	
-	public BrushCanvas getOwner() {
+	public BrushCanvas getOwnerCanvas() {
 		return owner;
 	}
 
-	public void setOwner(BrushCanvas owner) {
+	public void setOwnerCanvas(BrushCanvas owner) {
 		this.owner = owner;
 	}
 
@@ -1268,7 +1269,8 @@ public void refresh() {
 	}
 	if (mode == 3)
 		return;
-	previewCanvas.repaint();
+	if (previewCanvas != null)
+		previewCanvas.repaint();
 }
 
 public void repaintCanvas() {
@@ -5551,7 +5553,9 @@ private JButton airEraserButton;
 
 	void clearSelection() {
 		path = null;
-		previewArea.repaint();
+		if (previewArea != null) {
+			previewArea.repaint();
+		}
 	}
 
 	void beginStroke(int x, int y, Color color) {
