@@ -2470,13 +2470,12 @@ public void repaintCanvas() {
 	 */
 
 
-	String toolText = "";
 
 
 	private void pointSelected(ActionEvent event) {
 		pressureCheckBox.setVisible(false);
 		pressureCheckBox.setEnabled(false);
-		statusLabel.setText(eraserLabel);
+		statusLabel.setText(pointLabel);
 	}
 
 	private void mixSelected(ActionEvent event) {
@@ -2488,7 +2487,7 @@ public void repaintCanvas() {
 			pressureCheckBox.setEnabled(false);
 		}
 		// The on text is shown even when the toggle box was just hidden.
-		statusLabel.setText(sprayLabel);
+		statusLabel.setText(mixLabel);
 		reset();
 		previewArea.repaint();
 		previewArea.setVisible(true);
@@ -2513,7 +2512,7 @@ public void repaintCanvas() {
 			pressureCheckBox.setVisible(false);
 			pressureCheckBox.setEnabled(false);
 		}
-		statusLabel.setText(tipDirectionLabel);
+		statusLabel.setText(drawLabel);
 		// A source image becomes the back image. Without one, the canvas is reset, and the preview
 		// stays null because it is set from the null source below.
 		if (sourceImage != null) {
@@ -2559,7 +2558,7 @@ public void repaintCanvas() {
 			pressureCheckBox.setVisible(false);
 			pressureCheckBox.setEnabled(false);
 		}
-		statusLabel.setText(toolText);
+		statusLabel.setText(eraserLabel);
 		previewArea.repaint();
 		previewArea.setVisible(true);
 		backgroundPanel.repaint();
@@ -5422,6 +5421,48 @@ private void initComponents() {
 		    }
 		});
 	modePanel.add(drawRadio);
+
+	// The spray and eraser radios, the pen check box and the undo, redo and rotate buttons are read
+	// by the newer pieces; the older layout has no place for them, so they take the board's top row
+	// and the tool grid's last row.
+	sprayRadio = new JRadioButton(getString("LABEL_KEY_SPRAYER"));
+	eraserRadio = new JRadioButton(getString("LABEL_KEY_AIR_ERASER"));
+	pressureCheckBox = new JCheckBox(tipDirectionLabel);
+	statusLabel = new JLabel(mixLabel);
+	sprayRadio.addActionListener(e -> sprayRadioSelected(e));
+	eraserRadio.addActionListener(e -> eraserSelected(e));
+	pressureCheckBox.addActionListener(e -> pressureChecked(e));
+	buttonGroup.add(sprayRadio);
+	buttonGroup.add(eraserRadio);
+	JPanel toolRow = new JPanel();
+	toolRow.add(sprayRadio);
+	toolRow.add(eraserRadio);
+	toolRow.add(pressureCheckBox);
+	boardTopPanel.add(toolRow, "Center");
+	boardTopPanel.add(statusLabel, "Last");
+	undoButton = new JButton(getString("SHORT_KEY_UNDO"));
+	redoButton = new JButton(getString("SHORT_KEY_REDO"));
+	rotateLeftButton = new JButton("\u21ba");
+	rotateRightButton = new JButton("\u21bb");
+	rotateLeftButton.setToolTipText(getString("LABEL_KEY_ROTATE_BRUSH_SPOT_LEFT"));
+	rotateRightButton.setToolTipText(getString("LABEL_KEY_CLOCKWISE_ROTATE"));
+	undoButton.setEnabled(false);
+	redoButton.setEnabled(false);
+	undoButton.addActionListener(e -> undo());
+	redoButton.addActionListener(e -> redo());
+	rotateLeftButton.addActionListener(e -> onRotateLeft(e));
+	rotateRightButton.addActionListener(e -> onRotateRight(e));
+	JButton[] lastRow = { undoButton, redoButton, rotateLeftButton, rotateRightButton };
+	for (int i = 0; i < lastRow.length; i++) {
+		localGridBagConstraints = new GridBagConstraints();
+		localGridBagConstraints.gridx = i;
+		localGridBagConstraints.gridy = 3;
+		localGridBagConstraints.insets = new Insets(2, 2, 2, 2);
+		toolPanel.add(lastRow[i], localGridBagConstraints);
+	}
+	// The pen (a tablet, or the mouse through the pen manager) draws on the board.
+	penManager = new PenManager(previewArea);
+	penManager.pen.addListener(this);
 
 	inkBoardPanel.add(modePanel, "Last");
 	boardPanel.add(inkBoardPanel, "Center");
