@@ -2199,11 +2199,10 @@ public void repaintCanvas() {
     private BufferedImage shapeImage = null;
 
     /*
-    the image the colour is picked from
+    the image the colour is picked from is the board, canvasImage
      */
 
     private Point centerPoint = null;
-    private boolean dragging = false;
 
 
     boolean shapeChanged = false;
@@ -2216,7 +2215,7 @@ public void repaintCanvas() {
                 owner.handleRightClick(e);
             }
             e.consume();
-            dragging = false;
+            drawing = false;
             return;
         }
 
@@ -2233,14 +2232,14 @@ public void repaintCanvas() {
 
         // modes 10, 11, 16 and 17 pick a colour from the source image instead of drawing a shape
         if (getPenKind() != 10 && getPenKind() != 11 &&
-                getPenKind() != 16 && getPenKind() != 17 || sourceImage == null) {
+                getPenKind() != 16 && getPenKind() != 17 || canvasImage == null) {
             if (pressed) {
                 repaint();
-                dragging = false;
+                drawing = false;
                 return;
             }
 
-            if (dragging) {
+            if (drawing) {
                 if (drawRadio.isSelected() || !drawRadio.isSelected()) {
                     alpha = 1f;
                 }
@@ -2264,7 +2263,7 @@ public void repaintCanvas() {
                         // The bounds are truncated to int, so selections under 3 pixels on either
                         // side are rejected and the previous path is restored from lastPath.
                         if (Math.abs(w) > 2 && Math.abs(h) > 2) {
-                            BufferedImage croppedImage = cropImage(sourceImage, path, 0.0);
+                            BufferedImage croppedImage = cropImage(canvasImage, path, 0.0);
                             if (croppedImage != null) {
                                 // The centre is taken before translation, so it stays in canvas
                                 // coordinates.
@@ -2339,21 +2338,21 @@ public void repaintCanvas() {
                     repaintEnabled = cropFlagback;
                 }
             }
-            // Every exit from the drawing branch after a drag clears dragging and shapeChanged.
-            dragging = false;
+            // Every exit from the drawing branch after a drag clears drawing and shapeChanged.
+            drawing = false;
             shapeChanged = false;
             return;
         }
 
-        // Colour picking runs only in modes 10, 11, 16 and 17 with a non-null sourceImage; the
-        // point must lie inside sourceImage or getRGB throws, and Color(int) makes the picked
+        // Colour picking runs only in modes 10, 11, 16 and 17 with a non-null canvasImage; the
+        // point must lie inside canvasImage or getRGB throws, and Color(int) makes the picked
         // colour fully opaque.
-        brushColor = new Color(sourceImage.getRGB(e.getX(), e.getY()));
+        brushColor = new Color(canvasImage.getRGB(e.getX(), e.getY()));
         clearSelection();
         previewCanvas.repaint();
 
         refreshBrush(brushColor, false);
-        dragging = false;
+        drawing = false;
     }
 
 
@@ -4728,7 +4727,7 @@ private void initComponents() {
 		      // Shows nothing until an image and an anchor exist, and hides the preview while a
 		      // drag is in progress.
 		      if ((previewImage == null) || (anchorPoint == null)
-		          || (dragging)) {
+		          || (drawing)) {
 		        localGraphics2D.dispose();
 		        return;
 		      }
@@ -5503,8 +5502,16 @@ private JButton airEraserButton;
 
 	/** The pieces reach the dialog's own pen and recording members through this. */
 	private BrushCanvas owner = this;
-	/** Creates brush outlines other than the plain ellipse or rectangle; none is set here. */
-	private ShapeFactory shapeFactory = null;
+	/** The ink template: the brush outline (an ellipse in its bounds) and the board's paint. */
+	private ShapeFactory shapeFactory = new ShapeFactory() {
+		public Shape createShape(double x, double y, double w, double h) {
+			return new Ellipse2D.Double(x, y, w, h);
+		}
+
+		public Paint getPaint() {
+			return getBoardPaint();
+		}
+	};
 	private TextureInk textureInk = null;
 	private TraditionalColorsView colorsView = null;
 	private TraditionalColorsPalette colorsPalette = null;
@@ -5584,7 +5591,7 @@ private JButton airEraserButton;
 	}
 
 	boolean isPainting() {
-		return dragging;
+		return drawing;
 	}
 
 	void clearStroke() {
