@@ -36,11 +36,14 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 	Font font=null;
 	boolean hovered=false;
 	String text="";
+	// Set by the palette: whether the cell is part of the user's selection, and whether it can be.
+	boolean selected=false;
+	boolean selectable=false;
 	
 	public BrushLabel()
 	{
-		this.labelWidth=(int)(2.0*SystemBrush.scaleX);
-		this.labelHeight=(int)(2.0*SystemBrush.scaleY);
+		this.labelWidth=(int)(2.0*ScaleUtil.Handler.SCALE_X);
+		this.labelHeight=(int)(2.0*ScaleUtil.Handler.SCALE_Y);
 		dragSource = new DragSource();
 		// Only move gestures start a drag.
 		dragSource.createDefaultDragGestureRecognizer(
@@ -48,7 +51,7 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 			DnDConstants.ACTION_MOVE,
 			this);
 		this.id=new Date().getTime()+"";
-		this.font=new Font("Dialog",Font.PLAIN,(int)(10.0*SystemBrush.scaleY));
+		this.font=new Font("Dialog",Font.PLAIN,(int)(10.0*ScaleUtil.Handler.SCALE_Y));
 	}
 
 	@Override
@@ -67,11 +70,11 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 			this,
 			DnDConstants.ACTION_MOVE,
 			this);
-		this.labelWidth=(int)(2.0*SystemBrush.scaleX);
-		this.labelHeight=(int)(2.0*SystemBrush.scaleY);
-		this.font=new Font("Dialog",Font.PLAIN,(int)(10.0*SystemBrush.scaleY));
+		this.labelWidth=(int)(2.0*ScaleUtil.Handler.SCALE_X);
+		this.labelHeight=(int)(2.0*ScaleUtil.Handler.SCALE_Y);
+		this.font=new Font("Dialog",Font.PLAIN,(int)(10.0*ScaleUtil.Handler.SCALE_Y));
 		// x and y are unscaled sizes; for example x=40 at scaleX 1.5 gives a label 60 pixels wide.
-		Dimension dimension=new Dimension((int)(x*SystemBrush.scaleX), (int)(y*SystemBrush.scaleY));
+		Dimension dimension=new Dimension((int)(x*ScaleUtil.Handler.SCALE_X), (int)(y*ScaleUtil.Handler.SCALE_Y));
 		setPreferredSize(dimension);
 		setSize(dimension);
 		setHorizontalAlignment(CENTER);
@@ -99,6 +102,22 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 			repaint();
 			return;
 		}
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected=selected;
+	}
+
+	public boolean isSelectable() {
+		return selectable;
+	}
+
+	public void setSelectable(boolean selectable) {
+		this.selectable=selectable;
 	}
 
 	public String getLabelText() {
@@ -143,17 +162,17 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 			// icon centered in the label
 			g2.drawImage(icon, (getWidth()-icon.getWidth(null))/2, (getHeight()-icon.getHeight(null))/2, null);
 			if(isHighlighted()) {
-				g2.setStroke(new BasicStroke((int)(2.0*SystemBrush.scaleX)));
+				g2.setStroke(new BasicStroke((int)(2.0*ScaleUtil.Handler.SCALE_X)));
 				g2.setColor(Color.RED);
 				// The 2-unit stroke is centered on a rectangle inset by 1 unit, so at scale 1 the
 				// border covers pixels 0 to 2 along each edge and stays inside the label.
-				g2.drawRect((int)(1.0*SystemBrush.scaleX), (int)(1.0*SystemBrush.scaleY), getWidth()-(int)(2.0*SystemBrush.scaleX), getHeight()-(int)(2.0*SystemBrush.scaleY));
+				g2.drawRect((int)(1.0*ScaleUtil.Handler.SCALE_X), (int)(1.0*ScaleUtil.Handler.SCALE_Y), getWidth()-(int)(2.0*ScaleUtil.Handler.SCALE_X), getHeight()-(int)(2.0*ScaleUtil.Handler.SCALE_Y));
 			}
 			else if(isHovered()) {
 				g2.setColor(Color.lightGray);
 				// drawRect covers width+1 pixels, so subtracting one unit keeps the right and
 				// bottom edges inside the label.
-				g2.drawRect(0, 0, getWidth()-(int)(1.0*SystemBrush.scaleX), getHeight()-(int)(1.0*SystemBrush.scaleY));
+				g2.drawRect(0, 0, getWidth()-(int)(1.0*ScaleUtil.Handler.SCALE_X), getHeight()-(int)(1.0*ScaleUtil.Handler.SCALE_Y));
 			}
 			if(brush!=null) {
 				// brush display id in the top left corner
@@ -168,7 +187,7 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 					g2.setFont(font);
 					// A baseline at 12 units under a 10-unit font keeps the id text below the top
 					// edge.
-					g2.drawString(dId, (int)(3.0*SystemBrush.scaleX), (int)(12.0*SystemBrush.scaleY));
+					g2.drawString(dId, (int)(3.0*ScaleUtil.Handler.SCALE_X), (int)(12.0*ScaleUtil.Handler.SCALE_Y));
 				}
 			}
 			g2.dispose();
@@ -213,7 +232,7 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 		if(brush!=null && brush.getIImage()!=null) {
 			icon=brush.getIImage();
 			// Only a brush with an image replaces the icon; otherwise the previous icon stays.
-			icon=ImageUtil.scale(icon, ImageUtil.scaleX, ImageUtil.scaleY);
+			icon=icon.getScaledInstance((int)(icon.getWidth(null)*ScaleUtil.Handler.SCALE_X), (int)(icon.getHeight(null)*ScaleUtil.Handler.SCALE_Y), Image.SCALE_SMOOTH);
 		}
 		refresh();
 	}
