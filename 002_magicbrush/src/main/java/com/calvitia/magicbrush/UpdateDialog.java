@@ -692,7 +692,7 @@ public class UpdateDialog implements UpdateListener, UpdateHandler {
 	 * Retrieve the translated text from the defined properties
 	 */
 	public String translate(Locale locale, String msgKey) {
-		return getMessages().getText(locale, msgKey);
+		return getMessages().getString(locale, msgKey);
 	}
 
 	/**
@@ -716,8 +716,8 @@ public class UpdateDialog implements UpdateListener, UpdateHandler {
 		return dialog;
 	}
 
-	public Messages getMessages() {
-		return Messages.getInstance();
+	public MBrushResources getMessages() {
+		return MBrushResources.getInstance();
 	}
 
 	/**

@@ -132,7 +132,7 @@ public class SNTSRU {
                 }
                 if(deleteNow){
                     try{
-                        String path = getBaseDir() + "\\" + SNTSRU.tempFileName;
+                        String path = getBaseDir() + File.separator + SNTSRU.tempFileName;
                         // Blanking first means that if the delete fails, the next run reads only
                         // blank text and returns at once.
                         recreateFile(path, " ");
@@ -247,7 +247,7 @@ public class SNTSRU {
 
     private String readTempData(){
         try{
-            String path = getBaseDir() + "\\" + SNTSRU.tempFileName;
+            String path = getBaseDir() + File.separator + SNTSRU.tempFileName;
             File objFile = new File(path);
             if(objFile.exists() == false) return "";
             int localFileByteSize = 0;
