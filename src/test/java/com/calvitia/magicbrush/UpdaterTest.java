@@ -143,14 +143,14 @@ class UpdaterTest
 	}
 
 	@Test
-	void answeredCheckWithoutPatchReportsTheResultCodeWithItsText() throws Exception
+	void answeredCheckWithoutPatchReportsTheResultCode() throws Exception
 	{
 		new File(dir, "srv").mkdirs();
 		new File(dir, "app").mkdirs();
 		runLongWithService();
 
-		String text = MBrushResources.getInstance().getString(Locale.ENGLISH, "NO_NEW_CONTENTS");
-		assertTrue(shown.contains("<html>MSG_ID_CANNOT_UPDATE; result=NO_NEW_CONTENTS (" + text + ")</html>"), shown.toString());
+		// the string tables hold no text for this code
+		assertTrue(shown.contains("<html>MSG_ID_CANNOT_UPDATE; result=NO_NEW_CONTENTS</html>"), shown.toString());
 		assertEquals("result=NO_NEW_CONTENTS\n", Files.readString(new File(dir, "app/" + Updater.SAVED_FILE_NAME).toPath()));
 	}
 

@@ -195,7 +195,7 @@ public class Updater {
 	 * The result code last parsed, "" when the update succeeded
 	 * 
 	 * @param codeOnly
-	 *            false adds the text of the code, in the updater's locale
+	 *            false adds the text of the code, in the updater's locale, where there is one
 	 */
 	public String getResultCode(boolean codeOnly) {
 		String code = messageSet.get("result");
@@ -205,7 +205,9 @@ public class Updater {
 		if (codeOnly || code.length() == 0) {
 			return code;
 		}
-		return code + " (" + MBrushResources.getInstance().getString(
-				Locale.forLanguageTag(locale.replace('_', '-')), code) + ")";
+		// the string tables return the code itself when they hold no text for it
+		String text = MBrushResources.getInstance().getString(
+				Locale.forLanguageTag(locale.replace('_', '-')), code);
+		return text.equals(code) ? code : code + " (" + text + ")";
 	}
 }
