@@ -47,7 +47,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.filechooser.FileFilter;
 
-public class  BrushDialog extends javax.swing.JDialog {
+public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	private boolean initialized = false;
 	/**
 	 * This default only lasts until the constructor replaces it.
@@ -165,6 +165,8 @@ public class  BrushDialog extends javax.swing.JDialog {
         factory.show(getDialog(), idPrefix+"-cd", false);
         // isCldVisible returns false in this class, so "-cld" is added only when a subclass
         // overrides it.
+        if (isCldVisible())
+        factory.show(getColorChooser(), idPrefix+"-cld", false);
         factory.show(getSaveDialog(), idPrefix+"-fsd", true);
     }
 
@@ -518,7 +520,8 @@ public class  BrushDialog extends javax.swing.JDialog {
 		return ListResourceBundle.getBundle(baseName, locale);
 	}
 
-	public void paintFrame( Color c, JComponent parent )
+	@Override
+	public void updatePanel( Color c, JComponent parent )
 	{
 	}
 
@@ -1239,7 +1242,18 @@ public class  BrushDialog extends javax.swing.JDialog {
 
     return text.replaceAll("\n", ""); }
 
-  public void onColorChanged(Color color, int i) {}
+  ColorChooserDialog colorChooser = null;
+
+  ColorChooserDialog getColorChooser() { if (this.colorChooser == null) {
+      this.colorChooser = new ColorChooserDialog(this);
+      this.colorChooser.setTitle(getString("LABEL_KEY_CHOOSE_COLOR"));
+      this.colorChooser.setHandler(this);
+    }
+    return this.colorChooser;
+    }
+
+  @Override
+  public void update(Color color, int i) {}
 
     // Information dialog: lazily created dialog, panel, label and OK button, sizing of the
     // message window, a link label that opens its target, and display of a message.
