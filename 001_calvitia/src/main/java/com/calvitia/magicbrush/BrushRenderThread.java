@@ -129,7 +129,7 @@ public class BrushRenderThread extends Thread {
 		
 		segmentTotal = segments.size();
 		segmentIndex = 0;
-		ProgressTracker progressTracker = new ProgressTracker(segmentTotal);
+		ShapeWorker progressTracker = new ShapeWorker(segmentTotal);
 		
 		for (SA sa1f : segments) {
 			renderSegment(sa1f, index, commands, brushes, shapes, sa1f.getSi(), sa1f.getEi(), progressTracker, flag);
@@ -147,16 +147,16 @@ public class BrushRenderThread extends Thread {
 	}
 
 	
-	void renderSegment(SA segment, int index, ArrayList<D> commands, ArrayList<B> brushes, ArrayList<Shape> shapes, int firstSegment, int lastSegment, ProgressTracker progressTracker, boolean saveSegment) {
-		SegmentThread segmentThread = null;
+	void renderSegment(SA segment, int index, ArrayList<D> commands, ArrayList<B> brushes, ArrayList<Shape> shapes, int firstSegment, int lastSegment, ShapeWorker progressTracker, boolean saveSegment) {
+		MagicBrushWorker segmentThread = null;
 		
 		try {
-			segmentThread = new SegmentThread(segment, index, commands, brushes, shapes, firstSegment, lastSegment, progressTracker, saveSegment);
+			segmentThread = new MagicBrushWorker(segment, index, commands, brushes, shapes, firstSegment, lastSegment, progressTracker, saveSegment);
 			// Inline rendering completes before this returns. Otherwise the segment renders on its
 			// own minimum-priority thread and this call returns at once.
 			if (saveSegment) {
 				
-				segmentThread.runInline(saveSegment);
+				segmentThread.buildPath(saveSegment);
 			} else {
 				
 				segmentThread.setPriority(Thread.MIN_PRIORITY);
@@ -167,7 +167,7 @@ public class BrushRenderThread extends Thread {
 			// The error is swallowed and the segment is not retried. segmentThread is still null
 			// if the constructor itself ran out of memory.
 			if (segmentThread != null) {
-				segmentThread.abort(1);
+				segmentThread.worker.notifyDone(1);
 			}
 			try {
 				sleep(10L);

@@ -100,7 +100,7 @@ public class MagicBrushWorker extends Thread
     	
     	// Up to chunkSize shapes use a single ArcWorker that is never started; setDone(true) is
     	// called on it instead. With an empty list tSize is also 1, giving the range 0 to -1.
-    	if (tSize == 1) {new ArcWorker(0, shapes.size() - 1, shapes, path, null).setDone(true); return;}
+    	if (tSize == 1) {new ShapePathWriter(0, shapes.size() - 1, shapes, path, null).appendShapes(true); return;}
     	
     	int count = 0;               
     	
@@ -120,13 +120,13 @@ public class MagicBrushWorker extends Thread
     		if (e > max-1) {e = max - 1;}
 
     		try {
-    			ArcWorker a = new ArcWorker(i, e, shapes, path, worker);
+    			ShapePathWriter a = new ShapePathWriter(i, e, shapes, path, worker);
     			
     			// With done set, each chunk worker gets setDone and is not started. Otherwise it
     			// runs as its own low-priority thread.
     			if (done)
     			{
-    				a.setDone(done);
+    				a.appendShapes(done);
     			}
     			else
     			{

@@ -12,10 +12,10 @@ public class ShapePathWriter extends Thread {
     ArrayList<Shape> shapes = null;
     Path2D path = new Path2D.Float();
 
-    ResultListener callback = null;
+    ShapeWorker callback = null;
 
     public ShapePathWriter(int start, int end, ArrayList<Shape> shapeList,
-            Path2D sharedPath, ResultListener callbackRef) {
+            Path2D sharedPath, ShapeWorker callbackRef) {
 
         this.startIndex = start;
 
@@ -47,7 +47,7 @@ public class ShapePathWriter extends Thread {
         // Reports 1 here too, the same as after a completed run.
         if (shapes == null || path == null) {
             if (callback != null) {
-                callback.onResult(1);
+                callback.notifyDone(1);
             }
             return;
         }
@@ -74,7 +74,7 @@ public class ShapePathWriter extends Thread {
         }
 
         if (callback != null) {
-            callback.onResult(1);
+            callback.notifyDone(1);
         }
 
     }

@@ -30,7 +30,7 @@ public class WorkLoader extends Thread {
 	/**
 	 * 工作区管理类。
 	 */
-	WorkStore store = null;
+	BrushHost store = null;
 	
 	/**
 	 * 路径前缀。

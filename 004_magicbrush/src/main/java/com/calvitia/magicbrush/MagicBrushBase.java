@@ -42,6 +42,8 @@ abstract class MagicBrushBase
   protected final JPanel centerPanel = new JPanel(new BorderLayout());
   /** Holds the brush palette. */
   protected final JPanel optionsPanel = new JPanel(new BorderLayout());
+  /** The drawing canvas. */
+  protected final BrushHost canvas;
 
   public MagicBrushBase()
   {
@@ -65,6 +67,8 @@ abstract class MagicBrushBase
     frame.setName(AppConstants.MBRUSH_FRAME);
     frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.setJMenuBar(createMenuBar());
+    canvas = new BrushHost(this);
+    centerPanel.add(canvas, BorderLayout.CENTER);
     frame.getContentPane().add(centerPanel, BorderLayout.CENTER);
     frame.getContentPane().add(optionsPanel, BorderLayout.WEST);
     frame.setSize(com.calvitia.magicbrush.constants.AppConstants.LARGE_DIMENSION);
@@ -160,15 +164,14 @@ abstract class MagicBrushBase
       showHideOptions();
   }
 
-  // The canvas issue joins these to the drawing canvas.
-  protected void newWork() {}
-  protected void openSamples() {}
-  protected void openMyFiles() {}
-  protected void save() {}
+  protected void newWork() { canvas.newWork(); }
+  protected void openSamples() { canvas.open(new java.io.File(com.calvitia.magicbrush.constants.AppConstants.SAMPLES_FOLDER)); }
+  protected void openMyFiles() { canvas.open(BrushHost.getWorksFolder()); }
+  protected void save() { canvas.save(); }
   protected void saveAsImage() {}
-  protected void pausePlay() {}
-  protected void continuePlay() {}
-  protected void cleanUp() {}
+  protected void pausePlay() { canvas.pause(); }
+  protected void continuePlay() { canvas.resume(); }
+  protected void cleanUp() { canvas.cleanUp(); }
 
   // The palette issue joins this to the brush palette.
   protected void showHideOptions() {}

@@ -1,0 +1,7 @@
+package com.calvitia.magicbrush;
+
+/**
+ * The buffer a BrushThread keeps for its strokes. Nothing reads from it yet.
+ */
+class StrokeBuffer {
+}

@@ -1,0 +1,7 @@
+package com.calvitia.magicbrush;
+
+/**
+ * The work tool a WorkLoader keeps. Nothing calls on it yet.
+ */
+class WorkTool {
+}
