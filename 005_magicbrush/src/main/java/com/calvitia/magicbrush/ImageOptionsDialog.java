@@ -21,7 +21,7 @@ import javax.swing.WindowConstants;
 /**
  * Dialog to select a format and output options for an image to be exported.
  */
-public class ImageOptionsDialog extends InformationDialog {
+public class ImageOptionsDialog extends BrushDialog {
 
 	private double scale = 1.0;
 	private boolean selectionOnly = false;
@@ -46,9 +46,9 @@ public class ImageOptionsDialog extends InformationDialog {
 	
 	public ImageOptionsDialog(Locale locale) {
 		super(locale);
-		// Only this constructor extends baseUrl with a locale folder, e.g. Locale.GERMANY appends
-		// "de_DE/sales.html"; the other two constructors leave baseUrl as the base class set it.
-		baseUrl = baseUrl + locale.toString() + "/" + "sales.html";
+		// Only this constructor extends homeUrl with a locale folder, e.g. Locale.GERMANY appends
+		// "de_DE/sales.html"; the other two constructors leave homeUrl as the base class set it.
+		homeUrl = homeUrl + locale.toString() + "/" + "sales.html";
 		initComponents();
 	}
 	
@@ -75,14 +75,14 @@ public class ImageOptionsDialog extends InformationDialog {
 	public ImageOptionsDialog(Frame parent, boolean modal, Locale locale) {
 		super(parent, modal);
 		// The locale is applied before initComponents because initComponents reads every label and
-		// the title through getLabel.
-		applyLocale(locale);
+		// the title through getString.
+		setDialogLocale(locale);
 		initComponents();
 	}
 
 	@Override
-	public void saveSettings(Settings settings, String section) {
-		super.saveSettings(settings, section);
+	public void build(UiEventHandler settings, String section) {
+		super.build(settings, section);
 		// The base class receives the settings before this null check, so it must cope with null
 		// itself.
 		if (settings == null) {
@@ -91,15 +91,15 @@ public class ImageOptionsDialog extends InformationDialog {
 		// Each key is the section name plus a fixed suffix, so two dialogs saved under the same
 		// section overwrite each other's entries.
 		settings.put(section + "-bdd-rs", qualitySlider);
-		storeValue(qualitySlider);
+		addListeners(qualitySlider);
 		settings.put(section + "-bdd-cmb1", formatCombo);
-		storeValue(formatCombo);
+		addListeners(formatCombo);
 		settings.put(section + "-bdd-cb1", selectionOnlyCheckBox);
-		registerComponent(selectionOnlyCheckBox);
+		addActionListeners(selectionOnlyCheckBox);
 		settings.put(section + "-bdd-ab", acceptButton);
-		registerComponent(acceptButton);
+		addActionListeners(acceptButton);
 		settings.put(section + "-bdd-cb", cancelButton);
-		registerComponent(cancelButton);
+		addActionListeners(cancelButton);
 	}
 	
 	/**
@@ -131,7 +131,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		resolutionNoteLabel = new JLabel();
 
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-		setTitle(getLabel("LABEL_KEY_IMAGE_OPTIONS_WINDOW_TITLE"));
+		setTitle(getString("LABEL_KEY_IMAGE_OPTIONS_WINDOW_TITLE"));
 		setMinimumSize(new java.awt.Dimension(280, 250));
 		
 		contentPanel.setMaximumSize(new java.awt.Dimension(450, 310));
@@ -139,7 +139,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		contentPanel.setPreferredSize(new java.awt.Dimension(280, 250));
 		contentPanel.setLayout(new java.awt.GridBagLayout());
 
-		acceptButton.setText(getLabel("LABEL_KEY_ACCEPT"));
+		acceptButton.setText(getString("LABEL_KEY_ACCEPT"));
 		acceptButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
 				onAccept(evt);
@@ -147,7 +147,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		});
 		buttonPanel.add(acceptButton);
 
-		cancelButton.setText(getLabel("LABEL_KEY_CANCEL"));
+		cancelButton.setText(getString("LABEL_KEY_CANCEL"));
 		cancelButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
 				onCancel(evt);
@@ -165,7 +165,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		optionsPanel.setLayout(new GridBagLayout());
 
 		formatLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-		formatLabel.setText(getLabel("LABEL_KEY_IMAGE_OPTIONS_FORMAT"));
+		formatLabel.setText(getString("LABEL_KEY_IMAGE_OPTIONS_FORMAT"));
 		GridBagConstraints gridBagConstraints1 = new java.awt.GridBagConstraints();
 		gridBagConstraints1.fill = java.awt.GridBagConstraints.HORIZONTAL;
 		gridBagConstraints1.anchor = java.awt.GridBagConstraints.EAST;
@@ -186,7 +186,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		optionsPanel.add(formatCombo, gridBagConstraints2);
 
 		qualityLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-		qualityLabel.setText(getLabel("LABEL_KEY_IMAGE_OPTIONS_QUALITY"));
+		qualityLabel.setText(getString("LABEL_KEY_IMAGE_OPTIONS_QUALITY"));
 		GridBagConstraints gridBagConstraints3 = new java.awt.GridBagConstraints();
 		gridBagConstraints3.gridx = 0;
 		gridBagConstraints3.gridy = 1;
@@ -217,7 +217,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		optionsPanel.add(qualitySlider, gridBagConstraints4);
 
 		selectionLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-		selectionLabel.setText(getLabel("LABEL_KEY_IMAGE_OPTIONS_SELECTION_ONLY") );
+		selectionLabel.setText(getString("LABEL_KEY_IMAGE_OPTIONS_SELECTION_ONLY") );
 		GridBagConstraints gridBagConstraints5 = new java.awt.GridBagConstraints();
 		gridBagConstraints5.gridx = 0;
 		gridBagConstraints5.gridy = 3;
@@ -239,7 +239,7 @@ public class ImageOptionsDialog extends InformationDialog {
 		gridBagConstraints6.insets = new java.awt.Insets(0, 5, 0, 0);
 		optionsPanel.add(selectionOnlyCheckBox, gridBagConstraints6);
 
-		resolutionNoteLabel.setText(getLabel("LABEL_KEY_PRINT_OPTIONS_RESOLUTION_NOTE"));
+		resolutionNoteLabel.setText(getString("LABEL_KEY_PRINT_OPTIONS_RESOLUTION_NOTE"));
 		GridBagConstraints gridBagConstraints7 = new java.awt.GridBagConstraints();
 		// The note sits in the row under the slider, in the same column, between the quality and
 		// selection rows.
@@ -359,14 +359,12 @@ public class ImageOptionsDialog extends InformationDialog {
 	}
 
 	/**
-	 * Updates the dialog through the base class and repaints the content panel.
+	 * Repaints the content panel at once (the base dialog has no view of its own to update).
 	 * 
-	 * @param 	value		the value passed on to the base class.
+	 * @param 	value		not used.
 	 */
 	
-	@Override
 	public void updateView(boolean value) {
-		super.updateView(value);
 		contentPanel.paintImmediately(contentPanel.getVisibleRect());
 	}
 	
