@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JSpinner;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -29,7 +34,7 @@ class BrushDialogTest
 	/** Answers the confirm dialog with the given button as soon as it shows. */
 	private static void answerWhenShown(BrushDialog dialog, JButton button)
 	{
-		JDialog confirm = dialog.getDialog();
+		JDialog confirm = dialog.getConfirmDialog();
 		Thread t = new Thread(() -> {
 			while (!confirm.isShowing())
 				Thread.onSpinWait();
@@ -46,7 +51,7 @@ class BrushDialogTest
 		OptionsDialog dialog = new OptionsDialog(Locale.ENGLISH);
 		answerWhenShown(dialog, dialog.getYesButton());
 		assertTrue(dialog.confirm("Delete the stamp?"));
-		assertFalse(dialog.getDialog().isShowing());
+		assertFalse(dialog.getConfirmDialog().isShowing());
 
 		answerWhenShown(dialog, dialog.getNoButton());
 		assertFalse(dialog.confirm("Delete the stamp?"));
@@ -66,5 +71,38 @@ class BrushDialogTest
 	{
 		assertEquals("Yes", new OptionsDialog(Locale.ENGLISH).getYesButton().getText());
 		assertEquals("是", new OptionsDialog(Locale.SIMPLIFIED_CHINESE).getYesButton().getText());
+	}
+
+	@Test
+	void buildRegistersTheSubDialogsUnderThePrefixAndRecordsValueChanges()
+	{
+		List<String> calls = new ArrayList<>();
+		UiEventHandler recorder = (UiEventHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { UiEventHandler.class }, (proxy, method, args) -> {
+					if (method.getName().equals("describe"))
+						return "spinner";
+					calls.add(method.getName() + " " + (args[0] instanceof String ? args[0] + " " + args[1] : args[1]));
+					return null;
+				});
+		OptionsDialog dialog = new OptionsDialog(Locale.ENGLISH);
+		dialog.build(recorder, "p");
+		assertTrue(calls.contains("put p-yb " + dialog.getYesButton()));
+		assertTrue(calls.contains("show p-cd"));
+		assertFalse(calls.stream().anyMatch(c -> c.contains("-cld")));
+
+		JSpinner spinner = new JSpinner();
+		dialog.addListeners(spinner);
+		spinner.setValue(5);
+		assertEquals("put spinner 5", calls.get(calls.size() - 1));
+	}
+
+	@Test
+	void aLinkMarkerInAMessageBecomesALinkBelowTheText()
+	{
+		OptionsDialog dialog = new OptionsDialog(Locale.ENGLISH);
+		dialog.setMessage("Read the help [includedlinkage: http://localhost/help.html] now");
+		dialog.getInfoDialog().dispose();
+		assertEquals("<html>Read the help </html>", dialog.getInfoLabel().getText());
+		assertTrue(((JLabel) dialog.getTextPanel().getComponent(1)).getText().contains("http://localhost/help.html"));
 	}
 }

@@ -162,7 +162,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
         factory.show(getInfoDialog(), idPrefix+"-id", false);
         factory.show(getErrorDialog(), idPrefix+"-ed", false);
         factory.show(getFileChooserDialog(), idPrefix+"-fcd", true);
-        factory.show(getDialog(), idPrefix+"-cd", false);
+        factory.show(getConfirmDialog(), idPrefix+"-cd", false);
         // isCldVisible returns false in this class, so "-cld" is added only when a subclass
         // overrides it.
         if (isCldVisible())
@@ -548,7 +548,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 		return this.locale;
 	}
 
-	void setDialogLocale( Locale locale )
+	void applyLocale( Locale locale )
 	{
 		this.locale = locale;
 	}
@@ -592,10 +592,10 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	{
 		// The message label sits at index 0 of the content panel, so a second component can only
 		// be a linked panel from an earlier call. It is dropped before a new one may be added.
-		if( this.getContentPanel().getComponentCount() > 1 )
+		if( this.getTextPanel().getComponentCount() > 1 )
       {
-			this.getContentPanel().invalidate();
-			this.getContentPanel().remove(1);
+			this.getTextPanel().invalidate();
+			this.getTextPanel().remove(1);
       }
 
       // A "[includedlinkage:code]" marker in the message adds a linked panel below the text
@@ -609,7 +609,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 			// never gets here, since the test above needs indexOf > 0.
 			int end = message.indexOf( "]", begin );
 			String code = message.substring( begin + len, end ).trim();
-         getContentPanel().add( createLinkLabel( code ), "South" );
+         getTextPanel().add( createLinkLabel( code ), "South" );
 
 			// Only the text before the marker is shown. For example, "Saved [includedlinkage:AB1]
 			// now" shows "Saved " and links code "AB1"; the text after "]" is dropped.
@@ -617,7 +617,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
       }
 
       this.getInfoLabel().setText( "<html>"+message+"</html>" );
-		getContentPanel().validate();
+		getTextPanel().validate();
 		getInfoDialog().setSize( computeSize(message) );
    	getInfoDialog().setLocationRelativeTo( this.getContentPane() );
       getInfoDialog().setVisible( true );
@@ -659,7 +659,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
             gbc.weighty = 0;
             gbc.anchor = GridBagConstraints.NORTH;		
             gbc.insets = new Insets(20,4,10,20);
-            gridPanel.add(	this.getContentPanel(), gbc );
+            gridPanel.add(	this.getTextPanel(), gbc );
 		   }
 
    		messagePanel.add( gridPanel,  BorderLayout.CENTER );
@@ -669,7 +669,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
       return this.messagePanel;
    }
 
-   JPanel getContentPanel()
+   JPanel getTextPanel()
    {
    	// Built lazily with the message label added first, which the index-1 removal in setMessage
    	// relies on.
@@ -919,13 +919,13 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 		this.getMessageLabel().setText("<html>"+message+"</html>");
 		// The message is wrapped in <html> so the label breaks long text over several lines; any
 		// markup in it is rendered as well.
-		this.getDialog().setSize(this.computeSize(message));
-		this.getDialog().validate();
+		this.getConfirmDialog().setSize(this.computeSize(message));
+		this.getConfirmDialog().validate();
 		// Position the dialog
-		this.getDialog().setLocationRelativeTo(this.getDialog().getContentPane());
+		this.getConfirmDialog().setLocationRelativeTo(this.getConfirmDialog().getContentPane());
 		// result is read right after this call; it was set to null first, so an earlier answer is
 		// never reused.
-		this.getDialog().setVisible(true);
+		this.getConfirmDialog().setVisible(true);
 		// Test the answer
 		if("VALUE_KEY_YES".equals(this.result)) {
 			return true;
@@ -943,17 +943,17 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 		this.result = null;
 		// Initilize graphics components
 		this.getMessageLabel().setText("<html>"+message+"</html>");
-		this.getDialog().setSize(this.computeSize(message));
-		this.getDialog().validate();
+		this.getConfirmDialog().setSize(this.computeSize(message));
+		this.getConfirmDialog().validate();
 		// Position the dialog
 		if(component.isVisible()) {
 			// component must not be null; when it is hidden, the dialog is placed relative to its
 			// own content pane instead.
-			this.getDialog().setLocationRelativeTo(component);
+			this.getConfirmDialog().setLocationRelativeTo(component);
 		}else {
-			this.getDialog().setLocationRelativeTo(this.getDialog().getContentPane());
+			this.getConfirmDialog().setLocationRelativeTo(this.getConfirmDialog().getContentPane());
 		}
-		this.getDialog().setVisible(true);
+		this.getConfirmDialog().setVisible(true);
 		// Test the answer
 		if("VALUE_KEY_YES".equals(this.result)) {
 			return true;
@@ -1054,7 +1054,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 					// Set before hiding so code that waits for the dialog to close reads the
 					// chosen key.
 					BrushDialog.this.result = "VALUE_KEY_YES";
-					getDialog().setVisible(false);
+					getConfirmDialog().setVisible(false);
 				}
 			});
 
@@ -1065,7 +1065,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 					// dispatching to the handler.
 					if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 						BrushDialog.this.result = "VALUE_KEY_YES";
-						getDialog().setVisible(false);
+						getConfirmDialog().setVisible(false);
 
 					}
 				}
@@ -1085,7 +1085,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 						getRecorder().handleAction(e,
 								getRecorder().describe(noButton));
 					BrushDialog.this.result = "VALUE_KEY_NO";
-					getDialog().setVisible(false);
+					getConfirmDialog().setVisible(false);
 				}
 			});
 		}
@@ -1101,7 +1101,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
     /**
      * Gets the dialog that asks for confirmation, creating it on first use.
      */
-    JDialog getDialog() {
+    JDialog getConfirmDialog() {
         // The title and panel are fixed on first use, so a later locale change does not reach
         // them.
         if (confirmDialog == null) {
