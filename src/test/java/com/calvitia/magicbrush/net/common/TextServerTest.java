@@ -1,0 +1,47 @@
+package com.calvitia.magicbrush.net.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(20)
+class TextServerTest
+{
+	@Test
+	void whatOneClientSendsReachesEveryClient() throws Exception
+	{
+		ArrayList<Connection> writers = new ArrayList<>();
+		TextServer server = new TextServer(new ArrayList<>(), writers, new Vector<>());
+		server.start();
+		while(server.getPort() == 0)
+			Thread.sleep(5);
+		assertTrue(server.getPort() >= 60001);
+		try(Socket a = new Socket("127.0.0.1", server.getPort());
+			Socket b = new Socket("127.0.0.1", server.getPort()))
+		{
+			ObjectOutputStream fromA = new ObjectOutputStream(a.getOutputStream());
+			ObjectOutputStream fromB = new ObjectOutputStream(b.getOutputStream());
+			fromB.flush();
+			ObjectInputStream toA = new ObjectInputStream(a.getInputStream());
+			ObjectInputStream toB = new ObjectInputStream(b.getInputStream());
+			while(writers.size() < 2)
+				Thread.sleep(5);
+			fromA.writeObject("hi all");
+			fromA.flush();
+			assertEquals("hi all", toA.readObject());
+			assertEquals("hi all", toB.readObject());
+		}
+		finally
+		{
+			server.close();
+		}
+	}
+}
