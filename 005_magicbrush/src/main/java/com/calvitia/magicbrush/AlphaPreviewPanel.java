@@ -89,13 +89,13 @@ public class AlphaPreviewPanel extends JPanel {
 		if (composit == null)
 		{
 			try {
-				composit = MixComposite.create(rule);
+				composit = BlendComposite.create(rule);
 			} catch (Exception e)
 			{
 				
 			}
 			if (composit != null)
-				((MixComposite)composit).setAlpha(alpha);
+				((BlendComposite)composit).setAlpha(alpha);
 		}
 		
 		// Last resort when neither factory produced a composite; the alpha is then not applied.

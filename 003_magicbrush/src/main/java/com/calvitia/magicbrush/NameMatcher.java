@@ -1,0 +1,5 @@
+package com.calvitia.magicbrush;
+
+public interface NameMatcher {
+	boolean matches(String name);
+}
