@@ -76,7 +76,7 @@ public class ImageOptionsDialog extends BrushDialog {
 		super(parent, modal);
 		// The locale is applied before initComponents because initComponents reads every label and
 		// the title through getString.
-		setDialogLocale(locale);
+		applyLocale(locale);
 		initComponents();
 	}
 
