@@ -3,6 +3,7 @@ package com.calvitia.magicbrush.audio;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvitia.magicbrush.net.common.BasketServer;
+import java.net.InetAddress;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -23,7 +24,7 @@ class AudioDispatcherTest
 	@Test
 	void aVoiceChunkGoesThroughTheRelayToTheOtherMember() throws Exception
 	{
-		BasketServer relay = new BasketServer("room", null, false, true);
+		BasketServer relay = new BasketServer("room", InetAddress.getLoopbackAddress(), false, true);
 		relay.start();
 		AudioDispatcher speaker = new AudioDispatcher(new Member("a"), "127.0.0.1", "voice", relay.getPort());
 		AudioDispatcher listener = new AudioDispatcher(new Member("b"), "127.0.0.1", "voice", relay.getPort());

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.calvitia.magicbrush.meta.common.Entry;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.InetAddress;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ class BasketServerTest
 	@BeforeEach
 	void start()
 	{
-		server = new BasketServer("room", null, false, true);
+		server = new BasketServer("room", InetAddress.getLoopbackAddress(), false, true);
 		server.start();
 	}
 

@@ -665,7 +665,7 @@ public class BasketServer
 				{
 					try
 					{
-						serverSocket = new ServerSocket(port);
+						serverSocket = new ServerSocket(port, 50, address);
 						found = true;
 					}
 					catch(Exception e)
@@ -676,7 +676,7 @@ public class BasketServer
 				
 				if(serverSocket == null)
 				{
-					serverSocket = new ServerSocket(0);
+					serverSocket = new ServerSocket(0, 50, address);
 				}
 				
 				if(serverSocket == null)
