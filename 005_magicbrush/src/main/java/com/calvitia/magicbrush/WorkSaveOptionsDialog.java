@@ -45,27 +45,27 @@ public class WorkSaveOptionsDialog extends BrushDialog{
    * from the given prefix.
    */
   @Override
-  public void registerComponents(ComponentRegistry registry, String prefix) {
+  public void build(UiEventHandler registry, String prefix) {
        
-       super.registerComponents(registry, prefix);  
+       super.build(registry, prefix);  
        // super runs even when the registry is null. Ids are the prefix plus a fixed suffix, so
        // each prefix must be unique per dialog instance.
        if(registry==null) return;        
        
-       registry.register(prefix+"-ssod-asb", autoSaveButton);             
-       bindButton(autoSaveButton);
+       registry.put(prefix+"-ssod-asb", autoSaveButton);             
+       addActionListeners(autoSaveButton);
        
-       registry.register(prefix+"-ssod-arb", remindButton);
-       bindButton(remindButton);
+       registry.put(prefix+"-ssod-arb", remindButton);
+       addActionListeners(remindButton);
        
-       registry.register(prefix+"-ssod-nsnrb", noAutoNoRemindButton);
-       bindButton(noAutoNoRemindButton);
+       registry.put(prefix+"-ssod-nsnrb", noAutoNoRemindButton);
+       addActionListeners(noAutoNoRemindButton);
                
-       registry.register(prefix+"-ssod-ps", periodSpinner);
-       bindSpinner(periodSpinner);
+       registry.put(prefix+"-ssod-ps", periodSpinner);
+       addListeners(periodSpinner);
        
-       registry.register(prefix+"-ssod-clb", closeButton);
-       bindButton(closeButton);
+       registry.put(prefix+"-ssod-clb", closeButton);
+       addActionListeners(closeButton);
   }
   
   /**
