@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -67,14 +66,6 @@ class ColorChooserDialogTest
   @Test
   void mainShowsTheDialog() throws Exception
   {
-    ColorChooserDialog.main(new String[0]);
-    SwingUtilities.invokeAndWait(() -> {});
-    SwingUtilities.invokeAndWait(() -> {
-      JDialog shown = null;
-      for (Window w : Window.getWindows())
-        if (w instanceof ColorChooserDialog && w.isShowing()) shown = (JDialog) w;
-      assertNotNull(shown);
-      assertTrue(shown.isModal());
-    });
+    DialogTests.mainShowsModal(() -> ColorChooserDialog.main(new String[0]), ColorChooserDialog.class);
   }
 }

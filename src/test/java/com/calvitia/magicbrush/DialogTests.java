@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JDialog;
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
 import javax.swing.SwingUtilities;
 
 /** Shared by the option dialog tests: a recording UiEventHandler and a main started and closed. */
@@ -30,9 +32,10 @@ final class DialogTests
         });
   }
 
-  /** Runs a dialog's main, checks it shows one modal dialog of the class, and closes it. */
+  /** Runs a dialog's main, checks it shows one modal dialog of the class, and closes it; the look and feel main sets is undone. */
   static void mainShowsModal(Runnable main, Class<? extends JDialog> type) throws Exception
   {
+    LookAndFeel before = UIManager.getLookAndFeel();
     main.run();
     SwingUtilities.invokeAndWait(() -> {});
     List<Window> shown = new ArrayList<>();
@@ -43,5 +46,6 @@ final class DialogTests
     assertEquals(1, shown.size());
     assertTrue(((JDialog) shown.get(0)).isModal());
     SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
+    UIManager.setLookAndFeel(before);
   }
 }

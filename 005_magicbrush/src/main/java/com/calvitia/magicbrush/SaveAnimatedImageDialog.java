@@ -80,8 +80,8 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
                                     boolean showCursor,
                                     boolean submitWork) {
         super(parent, modal);
-        // The locale is set before initComponents, which reads every caption through getLabel.
-        initLocale(locale);
+        // The locale is set before initComponents, which reads every caption through getString.
+        applyLocale(locale);
         initComponents();   
         // Scale must be set before the width, because changing the width spinner runs
         // onWidthChanged, which derives the height from the current scale.
@@ -103,10 +103,10 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
     }   
     
     @Override
-    public void saveSettings(SettingsStore settings, String source){
+    public void build(UiEventHandler settings, String source){
         // The base class runs even when settings is null; only the registrations below are
         // skipped.
-        super.saveSettings(settings, source);
+        super.build(settings, source);
         
         if(settings==null){
             return;
@@ -114,30 +114,30 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         // Each key is the source followed by a fixed suffix, so dialogs saved under different
         // sources keep separate entries. Renaming a suffix stops the stored value from matching
         // this widget.
-        settings.register(source+"-said-ws", widthSpinner);
-        registerComponent(widthSpinner);
-        settings.register(source+"-said-hs", heightSpinner);
-        registerComponent(heightSpinner);
-        settings.register(source+"-said-frs", frameRateSpinner);
-        registerComponent(frameRateSpinner);
-        settings.register(source+"-said-qs", qualitySpinner);
-        registerComponent(qualitySpinner);
-        settings.register(source+"-said-wntf", workNameField);
-        registerComponent(workNameField);
-        settings.register(source+"-said-atf", authorField);
-        registerComponent(authorField);
-        settings.register(source+"-said-sccb", showCursorCheckBox);
-        registerButton(showCursorCheckBox);
-        settings.register(source+"-said-sbcb", saveBackgroundCheckBox);
-        registerButton(saveBackgroundCheckBox);
-        settings.register(source+"-said-tcb", transparentCheckBox);
-        registerButton(transparentCheckBox);
-        settings.register(source+"-said-stucb", submitWorkCheckBox);
-        registerButton(submitWorkCheckBox);
-        settings.register(source+"-said-ctb", continueButton);
-        registerButton(continueButton);
-        settings.register(source+"-said-cb", cancelButton);
-        registerButton(cancelButton);
+        settings.put(source+"-said-ws", widthSpinner);
+        addListeners(widthSpinner);
+        settings.put(source+"-said-hs", heightSpinner);
+        addListeners(heightSpinner);
+        settings.put(source+"-said-frs", frameRateSpinner);
+        addListeners(frameRateSpinner);
+        settings.put(source+"-said-qs", qualitySpinner);
+        addListeners(qualitySpinner);
+        settings.put(source+"-said-wntf", workNameField);
+        addListeners(workNameField);
+        settings.put(source+"-said-atf", authorField);
+        addListeners(authorField);
+        settings.put(source+"-said-sccb", showCursorCheckBox);
+        addActionListeners(showCursorCheckBox);
+        settings.put(source+"-said-sbcb", saveBackgroundCheckBox);
+        addActionListeners(saveBackgroundCheckBox);
+        settings.put(source+"-said-tcb", transparentCheckBox);
+        addActionListeners(transparentCheckBox);
+        settings.put(source+"-said-stucb", submitWorkCheckBox);
+        addActionListeners(submitWorkCheckBox);
+        settings.put(source+"-said-ctb", continueButton);
+        addActionListeners(continueButton);
+        settings.put(source+"-said-cb", cancelButton);
+        addActionListeners(cancelButton);
     }
     
     /**
@@ -172,13 +172,13 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
 
         // Closing the window leaves confirmed unchanged. It stays false unless it was set earlier.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        setTitle(getLabel("LABEL_KEY_SAVE_ANIMATED_IMAGE_DIALOG_TITLE")); // NOI18N
+        setTitle(getString("LABEL_KEY_SAVE_ANIMATED_IMAGE_DIALOG_TITLE")); // NOI18N
         // The dialog is never packed smaller than 300 by 380.
         setMinimumSize(new java.awt.Dimension(300, 380));
 
         buttonPanel.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
 
-        cancelButton.setText(getLabel("LABEL_KEY_CANCEL"));
+        cancelButton.setText(getString("LABEL_KEY_CANCEL"));
         cancelButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 onCancel(evt);
@@ -186,7 +186,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         });
         buttonPanel.add(cancelButton);
 
-        continueButton.setText(getLabel("LABEL_KEY_CONTINUE"));
+        continueButton.setText(getString("LABEL_KEY_CONTINUE"));
         continueButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 onContinue(evt);
@@ -200,7 +200,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
 
         // Style 0 is Font.PLAIN.
         titleLabel.setFont(new java.awt.Font("Dialog", 0, 14)); // NOI18N
-        titleLabel.setText(getLabel("LABEL_KEY_SAVE_ANIMATED_IMAGE_TITLE")); // NOI18N
+        titleLabel.setText(getString("LABEL_KEY_SAVE_ANIMATED_IMAGE_TITLE")); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints = new java.awt.GridBagConstraints();
         // Rows are set by gridy, not by the order of add calls. From top to bottom: title 0, width
         // 1, height 2, frame rate 3, quality 4, work name 5, author 6, show cursor 7, save
@@ -211,7 +211,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints.insets = new java.awt.Insets(16, 0, 10, 0);
         centerPanel.add(titleLabel, gridBagConstraints);
 
-        widthLabel.setText(getLabel("LABEL_KEY_WIDTH")+":"); // NOI18N
+        widthLabel.setText(getString("LABEL_KEY_WIDTH")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_1 = new java.awt.GridBagConstraints();
         gridBagConstraints_1.gridx = 0;
         gridBagConstraints_1.gridy = 1;
@@ -239,7 +239,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_2.insets = new java.awt.Insets(5, 5, 0, 9);
         centerPanel.add(widthSpinner, gridBagConstraints_2);
 
-        authorLabel.setText(getLabel("LABEL_KEY_AUTHOR")+":"); // NOI18N
+        authorLabel.setText(getString("LABEL_KEY_AUTHOR")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_3 = new java.awt.GridBagConstraints();
         gridBagConstraints_3.gridx = 0;
         gridBagConstraints_3.gridy = 6;
@@ -247,7 +247,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_3.insets = new java.awt.Insets(5, 10, 0, 0);
         centerPanel.add(authorLabel, gridBagConstraints_3);
         
-        heightLabel.setText(getLabel("LABEL_KEY_HEIGHT")+":"); // NOI18N
+        heightLabel.setText(getString("LABEL_KEY_HEIGHT")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_4 = new java.awt.GridBagConstraints();
         gridBagConstraints_4.gridx = 0;
         gridBagConstraints_4.gridy = 2;
@@ -274,7 +274,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_5.insets = new java.awt.Insets(5, 5, 0, 9);
         centerPanel.add(heightSpinner, gridBagConstraints_5);
 
-        showCursorCheckBox.setText(getLabel("LABEL_KEY_SHOW_CURSOR")); // NOI18N
+        showCursorCheckBox.setText(getString("LABEL_KEY_SHOW_CURSOR")); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_6 = new java.awt.GridBagConstraints();
         gridBagConstraints_6.gridx = 1;
         gridBagConstraints_6.gridy = 7;
@@ -300,7 +300,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_7.insets = new java.awt.Insets(5, 5, 0, 10);
         centerPanel.add(authorField, gridBagConstraints_7);
 
-        submitWorkCheckBox.setText(getLabel("LABEL_KEY_SUBMIT_WORK_TO_UGGE")); // NOI18N
+        submitWorkCheckBox.setText(getString("LABEL_KEY_SUBMIT_WORK_TO_UGGE")); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_8 = new java.awt.GridBagConstraints();
         gridBagConstraints_8.gridx = 1;
         gridBagConstraints_8.gridy = 10;
@@ -308,7 +308,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_8.insets = new java.awt.Insets(0, 2, 0, 10);
         centerPanel.add(submitWorkCheckBox, gridBagConstraints_8);
 
-        workNameLabel.setText(getLabel("LABEL_KEY_WORK_NAME")+":"); // NOI18N
+        workNameLabel.setText(getString("LABEL_KEY_WORK_NAME")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_9 = new java.awt.GridBagConstraints();
         gridBagConstraints_9.gridx = 0;
         gridBagConstraints_9.gridy = 5;
@@ -335,7 +335,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_11.gridy = 11;
         centerPanel.add(spacerLabel, gridBagConstraints_11);
 
-        saveBackgroundCheckBox.setText(getLabel("LABEL_KEY_SAVE_BG")); // NOI18N
+        saveBackgroundCheckBox.setText(getString("LABEL_KEY_SAVE_BG")); // NOI18N
         // This fires only on a user click. setSaveBackground changes the box without an
         // ActionEvent, so it leaves the transparency box enabled and selected as it was.
         saveBackgroundCheckBox.addActionListener(new java.awt.event.ActionListener() {
@@ -350,7 +350,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_12.insets = new java.awt.Insets(0, 2, 0, 10);
         centerPanel.add(saveBackgroundCheckBox, gridBagConstraints_12);
 
-        transparentCheckBox.setText(getLabel("LABEL_KEY_IS_TRANSPARENT")); // NOI18N
+        transparentCheckBox.setText(getString("LABEL_KEY_IS_TRANSPARENT")); // NOI18N
         transparentCheckBox.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 onTransparentToggled(evt);
@@ -363,7 +363,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_13.insets = new java.awt.Insets(0, 2, 0, 10);
         centerPanel.add(transparentCheckBox, gridBagConstraints_13);
 
-        frameRateLabel.setText(getLabel("LABEL_KEY_FRAME_RATE")+":"); // NOI18N
+        frameRateLabel.setText(getString("LABEL_KEY_FRAME_RATE")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_14 = new java.awt.GridBagConstraints();
         gridBagConstraints_14.gridx = 0;
         gridBagConstraints_14.gridy = 3;
@@ -408,7 +408,7 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
         gridBagConstraints_16.insets = new java.awt.Insets(5, 5, 0, 10);
         centerPanel.add(qualitySpinner, gridBagConstraints_16);
 
-        qualityLabel.setText(getLabel("LABEL_KEY_QUALITY")+":"); // NOI18N
+        qualityLabel.setText(getString("LABEL_KEY_QUALITY")+":"); // NOI18N
         java.awt.GridBagConstraints gridBagConstraints_17 = new java.awt.GridBagConstraints();
         gridBagConstraints_17.gridx = 0;
         gridBagConstraints_17.gridy = 4;
