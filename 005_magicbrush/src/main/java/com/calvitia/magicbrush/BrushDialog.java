@@ -132,6 +132,11 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	public void setLabel(String id){
 		return;
 	}
+    BrushPanel brushPanel = null;
+
+    public BrushPanel getBrushPanel(){
+        return brushPanel;
+    }
 
 	/**
 	 * The base dialog has no widgets of its own; each subclass builds its form in its own
