@@ -3194,11 +3194,11 @@ public class BrushIdAssigner extends JPanel {
 
         @Override
         public void dragOver(DropTargetDragEvent dtde) {
-            // dropIndex becomes -1 when dragged is not a direct child of this panel, and keeps
+            // dragIndex becomes -1 when dragged is not a direct child of this panel, and keeps
             // its last value when dragged is null.
             dragged = dragSource;
             if(dragged != null)
-                dropIndex = indexOfComponent(dragged);
+                dragIndex = indexOfComponent(dragged);
         }
 
         @Override

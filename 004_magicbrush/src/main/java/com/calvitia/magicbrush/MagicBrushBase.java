@@ -44,6 +44,8 @@ abstract class MagicBrushBase
   protected final JPanel optionsPanel = new JPanel(new BorderLayout());
   /** The drawing canvas. */
   protected final BrushHost canvas;
+  /** The brush palette: the brush selected there is the brush the canvas draws with. */
+  protected final BrushIdAssigner palette;
 
   public MagicBrushBase()
   {
@@ -69,6 +71,9 @@ abstract class MagicBrushBase
     frame.setJMenuBar(createMenuBar());
     canvas = new BrushHost(this);
     centerPanel.add(canvas, BorderLayout.CENTER);
+    palette = new BrushIdAssigner(locale, true, true, true);
+    palette.setTarget((brush, key, modifiers, button) -> canvas.setBrush(brush));
+    optionsPanel.add(palette, BorderLayout.CENTER);
     frame.getContentPane().add(centerPanel, BorderLayout.CENTER);
     frame.getContentPane().add(optionsPanel, BorderLayout.WEST);
     frame.setSize(com.calvitia.magicbrush.constants.AppConstants.LARGE_DIMENSION);
@@ -174,7 +179,11 @@ abstract class MagicBrushBase
   protected void cleanUp() { canvas.cleanUp(); }
 
   // The palette issue joins this to the brush palette.
-  protected void showHideOptions() {}
+  protected void showHideOptions()
+  {
+    optionsPanel.setVisible(!optionsPanel.isVisible());
+    frame.getContentPane().validate();
+  }
 
   protected void exit()
   {

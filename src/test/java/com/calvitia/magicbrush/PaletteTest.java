@@ -1,0 +1,172 @@
+package com.calvitia.magicbrush;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.calvitia.mb.s.B;
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Point;
+import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The brush palette as the main window shows it in its options panel. Runs under Xvfb. */
+class PaletteTest {
+
+	SNTMagicBrush window;
+	BrushIdAssigner palette;
+	JTabbedPane tabs;
+
+	@BeforeEach
+	void start() throws Exception {
+		SNTMagicBrush.parseArgs(new String[] {"", "en"});
+		SwingUtilities.invokeAndWait(() -> window = new SNTMagicBrush());
+		palette = window.palette;
+		tabs = (JTabbedPane) palette.getComponent(0);
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		SwingUtilities.invokeAndWait(() -> { for (Frame f : Frame.getFrames()) f.dispose(); });
+	}
+
+	interface Step { void run() throws Exception; }
+
+	void edt(Step step) throws Exception {
+		Exception[] failure = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try { step.run(); } catch (Exception e) { failure[0] = e; }
+		});
+		if (failure[0] != null) throw failure[0];
+	}
+
+	void press(Component c, int button, int x, int y) {
+		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0,
+				button == 1 ? MouseEvent.BUTTON1_DOWN_MASK : MouseEvent.BUTTON3_DOWN_MASK, x, y, 1, false, button));
+	}
+
+	// Shows the tab of a key the way a user does: a press on the tab.
+	void showTab(String key) {
+		int index = palette.indexes.get(key);
+		tabs.setSelectedIndex(index);
+		java.awt.Rectangle r = tabs.getBoundsAt(index);
+		press(tabs, 1, r.x + 2, r.y + 2);
+		window.getFrame().validate();
+	}
+
+	JMenuItem item(String command) {
+		for (Component c : palette.popupMenu.getComponents())
+			if (c instanceof JMenuItem && command.equals(((JMenuItem) c).getActionCommand())) return (JMenuItem) c;
+		throw new AssertionError("no item " + command);
+	}
+
+	List<BrushLabel> cells(JComponent panel) {
+		List<BrushLabel> cells = new ArrayList<>();
+		for (Component c : panel.getComponents()) if (c instanceof BrushLabel) cells.add((BrushLabel) c);
+		return cells;
+	}
+
+	// Answers the next modal dialog (file chooser or description dialog) from the event queue.
+	void answerLater(Step answer) {
+		Timer t = new Timer(300, e -> { try { answer.run(); } catch (Exception ex) { throw new RuntimeException(ex); } });
+		t.setRepeats(false);
+		t.start();
+	}
+
+	@Test
+	void theTabsShowTheBrushSetsAndTheTableSetsAreLoaded() throws Exception {
+		edt(() -> {
+			List<String> titles = new ArrayList<>();
+			for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTitleAt(i));
+			assertEquals(List.of("Current", "Painting", "Calligraphy", "Ink", "Watercolor", "Sketch", "Chalk", "Oil",
+					"Crayon", "Cartoon", "Imported"), titles);
+			for (String key : new String[] {"M", "C", "K"}) {
+				JTable table = (JTable) palette.components.get(key);
+				assertEquals(1, table.getRowCount(), key);
+				assertEquals(key + "1", palette.collectBrushes(key).get(0).getDId());
+			}
+			assertEquals("Calligraphy", palette.collectBrushes("C").get(0).getDName());
+		});
+	}
+
+	@Test
+	void theSampleBrushesOfATabLoadWhenItIsFirstShown() throws Exception {
+		edt(() -> {
+			JComponent watercolor = palette.components.get("W");
+			assertEquals(0, watercolor.getComponentCount());
+			showTab("W");
+			assertEquals(List.of("W001"), List.of(cells(watercolor).get(0).getBrush().getId()));
+			showTab("S");
+			showTab("W");
+			assertEquals(1, watercolor.getComponentCount());
+		});
+	}
+
+	@Test
+	void selectingABrushMakesItTheBrushTheCanvasDrawsWith() throws Exception {
+		edt(() -> {
+			showTab("W");
+			BrushLabel cell = cells(palette.components.get("W")).get(0);
+			press(cell, 1, 5, 5);
+			assertSame(cell.getBrush(), window.canvas.getBrush());
+			assertTrue(cell.isSelected());
+			showTab("C");
+			JTable table = (JTable) palette.components.get("C");
+			press(table, 1, 5, 5);
+			assertSame(palette.collectBrushes("C").get(0), window.canvas.getBrush());
+		});
+	}
+
+	@Test
+	void dragAndDropReordersTheBrushes() throws Exception {
+		edt(() -> {
+			BrushIdAssigner.DropPanel panel = (BrushIdAssigner.DropPanel) palette.components.get("D");
+			for (String id : new String[] {"a", "b", "c"}) {
+				B b = new B();
+				b.setId(id);
+				b.setD("[en:" + id + "]");
+				panel.add(palette.createView(b, "D"));
+			}
+			panel.setSize(400, 100);
+			panel.doLayout();
+			BrushLabel first = cells(panel).get(0);
+			first.dispatchEvent(new MouseEvent(first, MouseEvent.MOUSE_DRAGGED, 0, 0, 5, 5, 0, false));
+			panel.dragOver(null);
+			Component last = cells(panel).get(2);
+			Point at = new Point(last.getX() + 2, last.getY() + 2);
+			try {
+				panel.drop(new DropTargetDropEvent(panel.getDropTarget().getDropTargetContext(), at,
+						DnDConstants.ACTION_MOVE, DnDConstants.ACTION_MOVE) {
+					public Transferable getTransferable() { return new StringSelection("BrushLabel_a"); }
+					public void acceptDrop(int action) {}
+				});
+			} catch (java.awt.dnd.InvalidDnDOperationException noDragPending) {
+			}
+			List<String> order = new ArrayList<>();
+			for (BrushLabel c : cells(panel)) order.add(c.getBrush().getId());
+			assertEquals(List.of("b", "a", "c"), order);
+		});
+	}
+}
