@@ -217,6 +217,44 @@ class CanvasTest {
 	}
 
 	@Test
+	void saveAsImageWritesTheCanvasInTheChosenFormatAndQuality() throws Exception {
+		drawStroke();
+		Thread t = new Thread(() -> {
+			while (true)
+				for (Window w : Window.getWindows())
+					if (w instanceof ImageOptionsDialog && w.isShowing()) {
+						SwingUtilities.invokeLater(() -> {
+							try {
+								for (String name : new String[] {"formatCombo", "qualitySlider", "acceptButton"}) {
+									java.lang.reflect.Field f = ImageOptionsDialog.class.getDeclaredField(name);
+									f.setAccessible(true);
+									Object c = f.get(w);
+									if (c instanceof javax.swing.JComboBox)
+										((javax.swing.JComboBox<?>) c).setSelectedItem(".jpg");
+									else if (c instanceof javax.swing.JSlider)
+										((javax.swing.JSlider) c).setValue(3);
+									else
+										((javax.swing.JButton) c).doClick();
+								}
+							} catch (ReflectiveOperationException e) {
+								throw new AssertionError(e);
+							}
+						});
+						return;
+					}
+		});
+		t.setDaemon(true);
+		t.start();
+		answerChooser(dir.resolve("picture").toFile());
+		command(MenuCommands.SAVE_AS_IMAGE);
+		BufferedImage image = javax.imageio.ImageIO.read(dir.resolve("picture.jpg").toFile());
+		assertEquals(3 * canvas.workWidth, image.getWidth());
+		assertEquals(3 * canvas.workHeight, image.getHeight());
+		assertTrue((image.getRGB(300, 180) & 0xff) < 64);
+		assertTrue((image.getRGB(300, 300) & 0xff) > 192);
+	}
+
+	@Test
 	void aMissingOrUnreadableWorkFileIsReportedAndTheWorkStays() throws Exception {
 		File garbage = Files.write(dir.resolve("bad.mbo"), new byte[] {1, 2, 3}).toFile();
 		drawStroke();

@@ -382,6 +382,27 @@ public class BrushHost extends JPanel implements PenListener {
 		return true;
 	}
 
+	/** Lets the user choose the image format and quality, then a file, and writes the canvas there. */
+	public void saveAsImage() {
+		ImageOptionsDialog options = new ImageOptionsDialog(owner.getFrame(), true, owner.locale);
+		options.setSelectionOptions(false);
+		options.setLocationRelativeTo(this);
+		options.setVisible(true);
+		if (!options.isAccepted()) {
+			return;
+		}
+		JFileChooser fileChooser = options.getSaveChooser();
+		fileChooser.setCurrentDirectory(getWorksFolder());
+		options.getSaveDialog().setVisible(true);
+		if (!options.approved || fileChooser.getSelectedFile() == null) {
+			return;
+		}
+		String file = fileChooser.getSelectedFile().getPath();
+		String format = options.getFormat();
+		writeImage(file.toLowerCase().endsWith(format) ? file : file + format, format.substring(1),
+				options.getQuality());
+	}
+
 	/**
 	 * Writes the layers' commands, drawn on white at quality times the canvas size, as an image
 	 * file of the format (png, gif, jpg); a failure is reported.

@@ -168,7 +168,7 @@ abstract class MagicBrushBase
   protected void openSamples() { canvas.open(new java.io.File(com.calvitia.magicbrush.constants.AppConstants.SAMPLES_FOLDER)); }
   protected void openMyFiles() { canvas.open(BrushHost.getWorksFolder()); }
   protected void save() { canvas.save(); }
-  protected void saveAsImage() {}
+  protected void saveAsImage() { canvas.saveAsImage(); }
   protected void pausePlay() { canvas.pause(); }
   protected void continuePlay() { canvas.resume(); }
   protected void cleanUp() { canvas.cleanUp(); }
