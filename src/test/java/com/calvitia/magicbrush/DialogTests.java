@@ -17,6 +17,15 @@ final class DialogTests
 {
   private DialogTests() {}
 
+  /** A private field of the object, as the type the caller expects. */
+  @SuppressWarnings("unchecked")
+  static <T> T field(Object owner, String name) throws Exception
+  {
+    java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return (T) f.get(owner);
+  }
+
   /** A handler that keeps "name:arg0" for each put, show and handleAction call; describe gives the component's class. */
   static UiEventHandler recorder(List<String> calls)
   {

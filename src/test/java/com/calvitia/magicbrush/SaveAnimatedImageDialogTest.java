@@ -18,13 +18,6 @@ import org.junit.jupiter.api.Test;
 /** The animated-image options dialog: the options chosen reach its caller after Continue. */
 class SaveAnimatedImageDialogTest
 {
-  private static Object field(SaveAnimatedImageDialog d, String name) throws Exception
-  {
-    java.lang.reflect.Field f = SaveAnimatedImageDialog.class.getDeclaredField(name);
-    f.setAccessible(true);
-    return f.get(d);
-  }
-
   @Test
   void continueGivesTheCallerTheChosenOptions() throws Exception
   {
@@ -33,20 +26,20 @@ class SaveAnimatedImageDialogTest
     dialog.build(DialogTests.recorder(calls), "sa");
     assertTrue(calls.containsAll(List.of("put:sa-said-ws", "put:sa-said-qs", "put:sa-said-atf", "put:sa-said-ctb", "put:sa-said-cb")));
     assertEquals(600, dialog.getImageHeight());
-    ((JSpinner) field(dialog, "widthSpinner")).setValue(410);
-    ((JTextField) field(dialog, "authorField")).setText("  Ann ");
-    ((JTextField) field(dialog, "workNameField")).setText("Pines");
-    ((JCheckBox) field(dialog, "transparentCheckBox")).doClick();
-    ((JCheckBox) field(dialog, "saveBackgroundCheckBox")).doClick();
-    assertFalse(((JCheckBox) field(dialog, "transparentCheckBox")).isEnabled());
-    ((JButton) field(dialog, "continueButton")).doClick();
+    ((JSpinner) DialogTests.field(dialog, "widthSpinner")).setValue(410);
+    ((JTextField) DialogTests.field(dialog, "authorField")).setText("  Ann ");
+    ((JTextField) DialogTests.field(dialog, "workNameField")).setText("Pines");
+    ((JCheckBox) DialogTests.field(dialog, "transparentCheckBox")).doClick();
+    ((JCheckBox) DialogTests.field(dialog, "saveBackgroundCheckBox")).doClick();
+    assertFalse(((JCheckBox) DialogTests.field(dialog, "transparentCheckBox")).isEnabled());
+    ((JButton) DialogTests.field(dialog, "continueButton")).doClick();
     assertTrue(dialog.isConfirmed());
     assertEquals(List.of(410, 307, 25, 12), List.of(dialog.getImageWidth(), dialog.getImageHeight(), dialog.getFrameRate(), dialog.getQuality()));
     assertEquals("Ann", dialog.getAuthor());
     assertEquals("Pines", dialog.getWorkName());
     assertTrue(dialog.isShowCursor() && dialog.isSaveBackground());
     assertFalse(dialog.isTransparent() || dialog.isSubmitWork());
-    ((JButton) field(dialog, "cancelButton")).doClick();
+    ((JButton) DialogTests.field(dialog, "cancelButton")).doClick();
     assertFalse(dialog.isConfirmed());
   }
 
@@ -56,13 +49,13 @@ class SaveAnimatedImageDialogTest
     SaveAnimatedImageDialog dialog = new SaveAnimatedImageDialog(Locale.ENGLISH);
     for (String[] typed : new String[][] {{"widthSpinner", "2049"}, {"widthSpinner", "19"}, {"qualitySpinner", "21"}, {"qualitySpinner", "0"}})
     {
-      JFormattedTextField text = ((JSpinner.DefaultEditor) ((JSpinner) field(dialog, typed[0])).getEditor()).getTextField();
+      JFormattedTextField text = ((JSpinner.DefaultEditor) ((JSpinner) DialogTests.field(dialog, typed[0])).getEditor()).getTextField();
       text.setText(typed[1]);
       assertThrows(ParseException.class, text::commitEdit, typed[0] + " " + typed[1]);
     }
     assertEquals(List.of(400, 300, 10), List.of(dialog.getImageWidth(), dialog.getImageHeight(), dialog.getQuality()));
     dialog.setWidth(2048);
-    assertNull(((JSpinner) field(dialog, "widthSpinner")).getNextValue());
+    assertNull(((JSpinner) DialogTests.field(dialog, "widthSpinner")).getNextValue());
   }
 
   @Test

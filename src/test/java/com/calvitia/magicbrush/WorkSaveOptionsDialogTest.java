@@ -17,13 +17,6 @@ import org.junit.jupiter.api.Test;
 /** The work-save options dialog: the option and period chosen reach its listener on close. */
 class WorkSaveOptionsDialogTest
 {
-  private static Object field(WorkSaveOptionsDialog d, String name) throws Exception
-  {
-    java.lang.reflect.Field f = WorkSaveOptionsDialog.class.getDeclaredField(name);
-    f.setAccessible(true);
-    return f.get(d);
-  }
-
   @Test
   void closingTellsTheListenersTheChosenOptionAndPeriod() throws Exception
   {
@@ -37,9 +30,9 @@ class WorkSaveOptionsDialogTest
     assertEquals("R", dialog.getSelectedOption());
     dialog.selectOption("S");
     dialog.setPeriod(30);
-    ((JRadioButton) field(dialog, "noAutoNoRemindButton")).doClick();
+    ((JRadioButton) DialogTests.field(dialog, "noAutoNoRemindButton")).doClick();
     calls.clear();
-    ((JButton) field(dialog, "closeButton")).doClick();
+    ((JButton) DialogTests.field(dialog, "closeButton")).doClick();
     assertEquals(List.of("N30"), told);
     assertTrue(calls.contains("handleAction:JButton"));
     // an unknown option leaves the buttons as they are
@@ -51,7 +44,7 @@ class WorkSaveOptionsDialogTest
   void periodOutsideOneToSixtyIsRefused() throws Exception
   {
     WorkSaveOptionsDialog dialog = new WorkSaveOptionsDialog(Locale.ENGLISH);
-    JSpinner spinner = (JSpinner) field(dialog, "periodSpinner");
+    JSpinner spinner = (JSpinner) DialogTests.field(dialog, "periodSpinner");
     assertEquals(15, dialog.getPeriod());
     assertEquals(18, spinner.getNextValue());
     dialog.setPeriod(59);
