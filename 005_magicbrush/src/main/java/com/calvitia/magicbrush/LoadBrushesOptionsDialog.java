@@ -26,7 +26,7 @@ import javax.swing.SwingConstants;
 /**
  * A dialog which asks users which brushes to load.
  */
-public class BrushDialog extends InformationDialog {
+public class LoadBrushesOptionsDialog extends BrushDialog {
     
     // Last selection, user's last choice.
     private int selection = 2;
@@ -46,30 +46,30 @@ public class BrushDialog extends InformationDialog {
     private JRadioButton noneButton;
     private JRadioButton inkPaintingButton;
     
-    public BrushDialog(Locale locale) {
+    public LoadBrushesOptionsDialog(Locale locale) {
         super(locale);
         initComponents();
         // Overrides the size computed by pack() at the end of initComponents.
         setSize(400, 330);
     }
     
-    public BrushDialog(Frame frame, boolean modal) {
+    public LoadBrushesOptionsDialog(Frame frame, boolean modal) {
         super(frame, modal);
         initComponents();
         setSize(400, 330);
     }
     
-    public BrushDialog(Frame frame, boolean modal, Locale locale) {
+    public LoadBrushesOptionsDialog(Frame frame, boolean modal, Locale locale) {
         super(frame, modal);
         // The locale is set before initComponents builds the labels.
-        setLocale(locale);
+        applyLocale(locale);
         initComponents();
         setSize(400, 330);
     }
     
     @Override
-    public void setMessage(ComponentRegistry component, String messageName) {
-        super.setMessage(component, messageName);
+    public void build(UiEventHandler component, String messageName) {
+        super.build(component, messageName);
         
         // The base class still gets the message name when component is null; only the button
         // registration is skipped.
@@ -77,13 +77,13 @@ public class BrushDialog extends InformationDialog {
             return;
         
         // Register the buttons and listen to them.
-        component.register(messageName + "-pbld-pb", inkPaintingButton);
+        component.put(messageName + "-pbld-pb", inkPaintingButton);
         attachListeners(inkPaintingButton);
-        component.register(messageName + "-pbld-cb", calligraphyButton);
+        component.put(messageName + "-pbld-cb", calligraphyButton);
         attachListeners(calligraphyButton);
-        component.register(messageName + "-pbld-nb", noneButton);
+        component.put(messageName + "-pbld-nb", noneButton);
         attachListeners(noneButton);
-        component.register(messageName + "-pbld-clb", continueButton);
+        component.put(messageName + "-pbld-clb", continueButton);
         attachListeners(continueButton);
     }
     
@@ -97,10 +97,10 @@ public class BrushDialog extends InformationDialog {
                 public void actionPerformed(ActionEvent e) {
                     // The handler is looked up on each click, so a handler set after this call
                     // still receives the events.
-                    if (getEventHandler() != null) {
+                    if (getRecorder() != null) {
                         // Forward the event to the handler.
-                        getEventHandler().handleEvent(e,
-                                getEventHandler().getComponentName(e.getSource()));
+                        getRecorder().handleAction(e,
+                                getRecorder().describe(e.getSource()));
                     }
                 }
             });
@@ -108,10 +108,10 @@ public class BrushDialog extends InformationDialog {
             ((JRadioButton) button).addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    if (getEventHandler() != null) {
+                    if (getRecorder() != null) {
                         // Forward the event to the handler.
-                        getEventHandler().handleEvent(e,
-                                getEventHandler().getComponentName(e.getSource()));
+                        getRecorder().handleAction(e,
+                                getRecorder().describe(e.getSource()));
                     }
                 }
             });
@@ -133,7 +133,7 @@ public class BrushDialog extends InformationDialog {
      */
     public void selectButton(int brushIndex) {
         // doClick fires the action listeners, so the click also reaches the event handler once
-        // setMessage has attached them. Values other than 0, 1 and 2 change nothing.
+        // build has attached them. Values other than 0, 1 and 2 change nothing.
         if (2 == brushIndex) {
             inkPaintingButton.doClick();
         } else if (1 == brushIndex) {
@@ -360,7 +360,7 @@ public class BrushDialog extends InformationDialog {
     }
     
     /**
-     * The continue button also has the forwarding listener from setMessage, so one click both
+     * The continue button also has the forwarding listener from build, so one click both
      * closes the dialog and reaches the event handler.
      */
     private void onContinue(ActionEvent evt) {
