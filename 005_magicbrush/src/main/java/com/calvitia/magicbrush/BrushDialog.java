@@ -47,7 +47,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.filechooser.FileFilter;
 
-public class  BrushDialog extends javax.swing.JDialog {
+public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	private boolean initialized = false;
 	/**
 	 * This default only lasts until the constructor replaces it.
@@ -132,6 +132,11 @@ public class  BrushDialog extends javax.swing.JDialog {
 	public void setLabel(String id){
 		return;
 	}
+    BrushPanel brushPanel = null;
+
+    public BrushPanel getBrushPanel(){
+        return brushPanel;
+    }
 
 	/**
 	 * The base dialog has no widgets of its own; each subclass builds its form in its own
@@ -162,9 +167,11 @@ public class  BrushDialog extends javax.swing.JDialog {
         factory.show(getInfoDialog(), idPrefix+"-id", false);
         factory.show(getErrorDialog(), idPrefix+"-ed", false);
         factory.show(getFileChooserDialog(), idPrefix+"-fcd", true);
-        factory.show(getDialog(), idPrefix+"-cd", false);
+        factory.show(getConfirmDialog(), idPrefix+"-cd", false);
         // isCldVisible returns false in this class, so "-cld" is added only when a subclass
         // overrides it.
+        if (isCldVisible())
+        factory.show(getColorChooser(), idPrefix+"-cld", false);
         factory.show(getSaveDialog(), idPrefix+"-fsd", true);
     }
 
@@ -518,7 +525,8 @@ public class  BrushDialog extends javax.swing.JDialog {
 		return ListResourceBundle.getBundle(baseName, locale);
 	}
 
-	public void paintFrame( Color c, JComponent parent )
+	@Override
+	public void updatePanel( Color c, JComponent parent )
 	{
 	}
 
@@ -545,7 +553,7 @@ public class  BrushDialog extends javax.swing.JDialog {
 		return this.locale;
 	}
 
-	void setDialogLocale( Locale locale )
+	void applyLocale( Locale locale )
 	{
 		this.locale = locale;
 	}
@@ -589,10 +597,10 @@ public class  BrushDialog extends javax.swing.JDialog {
 	{
 		// The message label sits at index 0 of the content panel, so a second component can only
 		// be a linked panel from an earlier call. It is dropped before a new one may be added.
-		if( this.getContentPanel().getComponentCount() > 1 )
+		if( this.getTextPanel().getComponentCount() > 1 )
       {
-			this.getContentPanel().invalidate();
-			this.getContentPanel().remove(1);
+			this.getTextPanel().invalidate();
+			this.getTextPanel().remove(1);
       }
 
       // A "[includedlinkage:code]" marker in the message adds a linked panel below the text
@@ -606,7 +614,7 @@ public class  BrushDialog extends javax.swing.JDialog {
 			// never gets here, since the test above needs indexOf > 0.
 			int end = message.indexOf( "]", begin );
 			String code = message.substring( begin + len, end ).trim();
-         getContentPanel().add( createLinkLabel( code ), "South" );
+         getTextPanel().add( createLinkLabel( code ), "South" );
 
 			// Only the text before the marker is shown. For example, "Saved [includedlinkage:AB1]
 			// now" shows "Saved " and links code "AB1"; the text after "]" is dropped.
@@ -614,7 +622,7 @@ public class  BrushDialog extends javax.swing.JDialog {
       }
 
       this.getInfoLabel().setText( "<html>"+message+"</html>" );
-		getContentPanel().validate();
+		getTextPanel().validate();
 		getInfoDialog().setSize( computeSize(message) );
    	getInfoDialog().setLocationRelativeTo( this.getContentPane() );
       getInfoDialog().setVisible( true );
@@ -656,7 +664,7 @@ public class  BrushDialog extends javax.swing.JDialog {
             gbc.weighty = 0;
             gbc.anchor = GridBagConstraints.NORTH;		
             gbc.insets = new Insets(20,4,10,20);
-            gridPanel.add(	this.getContentPanel(), gbc );
+            gridPanel.add(	this.getTextPanel(), gbc );
 		   }
 
    		messagePanel.add( gridPanel,  BorderLayout.CENTER );
@@ -666,7 +674,7 @@ public class  BrushDialog extends javax.swing.JDialog {
       return this.messagePanel;
    }
 
-   JPanel getContentPanel()
+   JPanel getTextPanel()
    {
    	// Built lazily with the message label added first, which the index-1 removal in setMessage
    	// relies on.
@@ -916,13 +924,13 @@ public class  BrushDialog extends javax.swing.JDialog {
 		this.getMessageLabel().setText("<html>"+message+"</html>");
 		// The message is wrapped in <html> so the label breaks long text over several lines; any
 		// markup in it is rendered as well.
-		this.getDialog().setSize(this.computeSize(message));
-		this.getDialog().validate();
+		this.getConfirmDialog().setSize(this.computeSize(message));
+		this.getConfirmDialog().validate();
 		// Position the dialog
-		this.getDialog().setLocationRelativeTo(this.getDialog().getContentPane());
+		this.getConfirmDialog().setLocationRelativeTo(this.getConfirmDialog().getContentPane());
 		// result is read right after this call; it was set to null first, so an earlier answer is
 		// never reused.
-		this.getDialog().setVisible(true);
+		this.getConfirmDialog().setVisible(true);
 		// Test the answer
 		if("VALUE_KEY_YES".equals(this.result)) {
 			return true;
@@ -940,17 +948,17 @@ public class  BrushDialog extends javax.swing.JDialog {
 		this.result = null;
 		// Initilize graphics components
 		this.getMessageLabel().setText("<html>"+message+"</html>");
-		this.getDialog().setSize(this.computeSize(message));
-		this.getDialog().validate();
+		this.getConfirmDialog().setSize(this.computeSize(message));
+		this.getConfirmDialog().validate();
 		// Position the dialog
 		if(component.isVisible()) {
 			// component must not be null; when it is hidden, the dialog is placed relative to its
 			// own content pane instead.
-			this.getDialog().setLocationRelativeTo(component);
+			this.getConfirmDialog().setLocationRelativeTo(component);
 		}else {
-			this.getDialog().setLocationRelativeTo(this.getDialog().getContentPane());
+			this.getConfirmDialog().setLocationRelativeTo(this.getConfirmDialog().getContentPane());
 		}
-		this.getDialog().setVisible(true);
+		this.getConfirmDialog().setVisible(true);
 		// Test the answer
 		if("VALUE_KEY_YES".equals(this.result)) {
 			return true;
@@ -1051,7 +1059,7 @@ public class  BrushDialog extends javax.swing.JDialog {
 					// Set before hiding so code that waits for the dialog to close reads the
 					// chosen key.
 					BrushDialog.this.result = "VALUE_KEY_YES";
-					getDialog().setVisible(false);
+					getConfirmDialog().setVisible(false);
 				}
 			});
 
@@ -1062,7 +1070,7 @@ public class  BrushDialog extends javax.swing.JDialog {
 					// dispatching to the handler.
 					if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 						BrushDialog.this.result = "VALUE_KEY_YES";
-						getDialog().setVisible(false);
+						getConfirmDialog().setVisible(false);
 
 					}
 				}
@@ -1082,7 +1090,7 @@ public class  BrushDialog extends javax.swing.JDialog {
 						getRecorder().handleAction(e,
 								getRecorder().describe(noButton));
 					BrushDialog.this.result = "VALUE_KEY_NO";
-					getDialog().setVisible(false);
+					getConfirmDialog().setVisible(false);
 				}
 			});
 		}
@@ -1098,7 +1106,7 @@ public class  BrushDialog extends javax.swing.JDialog {
     /**
      * Gets the dialog that asks for confirmation, creating it on first use.
      */
-    JDialog getDialog() {
+    JDialog getConfirmDialog() {
         // The title and panel are fixed on first use, so a later locale change does not reach
         // them.
         if (confirmDialog == null) {
@@ -1239,7 +1247,18 @@ public class  BrushDialog extends javax.swing.JDialog {
 
     return text.replaceAll("\n", ""); }
 
-  public void onColorChanged(Color color, int i) {}
+  ColorChooserDialog colorChooser = null;
+
+  ColorChooserDialog getColorChooser() { if (this.colorChooser == null) {
+      this.colorChooser = new ColorChooserDialog(this);
+      this.colorChooser.setTitle(getString("LABEL_KEY_CHOOSE_COLOR"));
+      this.colorChooser.setHandler(this);
+    }
+    return this.colorChooser;
+    }
+
+  @Override
+  public void update(Color color, int i) {}
 
     // Information dialog: lazily created dialog, panel, label and OK button, sizing of the
     // message window, a link label that opens its target, and display of a message.
