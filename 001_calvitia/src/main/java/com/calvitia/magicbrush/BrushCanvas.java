@@ -2457,7 +2457,7 @@ public void repaintCanvas() {
 		// Otherwise a blank canvasImage of the new size, e.g. 640x480, replaces it and earlier pixels
 		// are dropped.
 		if (previewArea.getWidth() > 0 && previewArea.getHeight() > 0) {
-			canvasImage = new BufferedImage(previewArea.getWidth(), previewArea.getHeight(),
+			overlayImage = new BufferedImage(previewArea.getWidth(), previewArea.getHeight(),
 					BufferedImage.TYPE_INT_ARGB_PRE);
 			previewArea.repaint();
 		}
