@@ -20,13 +20,13 @@ import javax.swing.border.TitledBorder;
  * Panel with two titled radio groups, effective type and effective time. Only the time choice is
  * pushed to the registered items.
  */
-public class EffectiveTypePanel extends BaseOptionPanel implements Options.OptionListener {
+public class EffectiveTypePanel extends BaseOptionPanel {
 
 	ArrayList<SelectableItem> items = new ArrayList<SelectableItem>();
 
 	/** Creates the panel and its components for the given locale. */
 	public EffectiveTypePanel(Locale locale) {
-		loadLabels(locale);
+		setTextLocale(locale);
 		initComponents();
 	}
 
@@ -40,23 +40,23 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 	}
 
 	@Override
-	public void addItem(ComponentRegistry obj, String name) {
+	public void addItem(UiEventHandler obj, String name) {
 		// The superclass is called even when obj is null; only the local registration is skipped.
 		super.addItem(obj, name);
 		if (obj == null) {
 			return;
 		}
 		// register the panel and each radio button under a key derived from the name
-		obj.addItem(name, this);
+		obj.put(name, this);
 		// Keys are the name plus a fixed suffix, so "brush" gives "brush-etpprb". Each suffix must
 		// stay unique within the registry.
-		obj.addItem(name + "-etpprb", pointPressRadio);
+		obj.put(name + "-etpprb", pointPressRadio);
 		setItemEnabled(pointPressRadio);
-		obj.addItem(name + "-etpdrb", pressDragRadio);
+		obj.put(name + "-etpdrb", pressDragRadio);
 		setItemEnabled(pressDragRadio);
-		obj.addItem(name + "-etnrb", nowRadio);
+		obj.put(name + "-etnrb", nowRadio);
 		setItemEnabled(nowRadio);
-		obj.addItem(name + "-etplrb", laterRadio);
+		obj.put(name + "-etplrb", laterRadio);
 		setItemEnabled(laterRadio);
 	}
 
@@ -70,8 +70,8 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 					// An action is handed to the currently selected item, if any. With none
 					// selected the event is dropped.
 					if (getSelectedItem() != null) {
-						getSelectedItem().handleEvent(evt,
-								getSelectedItem().getOwner(evt.getSource()));
+						getSelectedItem().handleAction(evt,
+								getSelectedItem().describe(evt.getSource()));
 					}
 				}
 			});
@@ -136,11 +136,11 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 		setLayout(new GridBagLayout());
 
 		this.typePanel.setBorder(BorderFactory.createTitledBorder(null,
-				getLabel("LABEL_KEY_EFFECTIVE_TYPE"), TitledBorder.CENTER,
+				getString("LABEL_KEY_EFFECTIVE_TYPE"), TitledBorder.CENTER,
 				TitledBorder.DEFAULT_POSITION));
 		this.typePanel.setLayout(new GridBagLayout());
 
-		this.pressDragRadio.setText(getLabel("LABEL_KEY_EFFECTIVE_TYPE_PRESS_DRAG"));
+		this.pressDragRadio.setText(getString("LABEL_KEY_EFFECTIVE_TYPE_PRESS_DRAG"));
 		GridBagConstraints pressDragConstraints = new GridBagConstraints();
 		pressDragConstraints.gridx = 0;
 		pressDragConstraints.gridy = 1;
@@ -150,7 +150,7 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 		this.typeGroup.add(this.pressDragRadio);
 
 		this.pointPressRadio.setSelected(true);
-		this.pointPressRadio.setText(getLabel("LABEL_KEY_EFFECTIVE_TYPE_POINT_PRESS"));
+		this.pointPressRadio.setText(getString("LABEL_KEY_EFFECTIVE_TYPE_POINT_PRESS"));
 		GridBagConstraints pointPressConstraints = new GridBagConstraints();
 		pointPressConstraints.gridx = 0;
 		// Point-press sits in row 0 above press-drag, though it is added second.
@@ -169,12 +169,12 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 		add(typePanel, typePanelConstraints);
 
 		this.timePanel.setBorder(BorderFactory.createTitledBorder(null,
-				getLabel("LABEL_KEY_EFFECTIVE_TIME"), TitledBorder.CENTER,
+				getString("LABEL_KEY_EFFECTIVE_TIME"), TitledBorder.CENTER,
 				TitledBorder.DEFAULT_POSITION));
 		this.timePanel.setLayout(new GridBagLayout());
 
 		this.nowRadio.setSelected(true);
-		this.nowRadio.setText(getLabel("LABEL_KEY_EFFECTIVE_TIME_NOW"));
+		this.nowRadio.setText(getString("LABEL_KEY_EFFECTIVE_TIME_NOW"));
 		this.nowRadio.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent evt) {
@@ -188,7 +188,7 @@ public class EffectiveTypePanel extends BaseOptionPanel implements Options.Optio
 
 		this.timeGroup.add(this.nowRadio);
 
-		this.laterRadio.setText(getLabel("LABEL_KEY_EFFECTIVE_TIME_LATER"));
+		this.laterRadio.setText(getString("LABEL_KEY_EFFECTIVE_TIME_LATER"));
 		this.laterRadio.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent evt) {
