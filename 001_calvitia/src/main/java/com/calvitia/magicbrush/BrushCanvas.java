@@ -315,7 +315,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
     public BrushCanvas(Frame parent, boolean modal, Locale locale) {
         super(parent, modal);
 
-        setDialogLocale(locale);
+        applyLocale(locale);
 
         // Casts truncate toward zero: with a scale of 1.5 the icon is 30x30, and with 1.25 it is
         // 25x25.
@@ -364,7 +364,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
     public BrushCanvas(Frame parent, boolean modal, Locale locale, int initIconSize,int initIconGap,float defaultBrushSize)
     {
         super(parent,modal);
-        setDialogLocale(locale);
+        applyLocale(locale);
         smallSize = new Dimension((int) (20.0 * ScaleUtil.Handler.SCALE_X), (int) (20.0 * ScaleUtil.Handler.SCALE_Y));
         mediumSize= new Dimension((int) (200.0 * ScaleUtil.Handler.SCALE_X), (int) (200.0 * ScaleUtil.Handler.SCALE_Y));
         // Scaled by the UiScale factors and truncated to int; with both factors at 1.5 this is 300
@@ -3156,9 +3156,9 @@ public void repaintCanvas() {
       if (selectedFilePath.exists()) {
 
         if (this.getRecorder() == null || !this.getRecorder().isActive()) {
-          this.getDialog().setModal(true);
+          this.getConfirmDialog().setModal(true);
         } else {
-          this.getDialog().setModal(false);
+          this.getConfirmDialog().setModal(false);
         }
 
         if (!this
