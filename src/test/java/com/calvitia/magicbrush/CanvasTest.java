@@ -202,6 +202,23 @@ class CanvasTest {
 	}
 
 	@Test
+	void aLongStrokeReplaysWholeAndCommandsBeforeTheFirstStartAreNotDrawn() throws Exception {
+		File file = dir.resolve("long.mbo").toFile();
+		SwingUtilities.invokeAndWait(() -> {
+			canvas.resetBrush();
+			canvas.strokes.add(new D((short) 0, 300, 300, 300, 300, 1f, 1f, 1f, false, (short) 0, false, false, false, 0.5f));
+			for (int i = 0; i < 25; i++)
+				canvas.strokes.add(new D((short) 0, 20 + 10 * i, 20, 10 + 10 * i, 20, 1f, 1f, 1f, i > 0, (short) 0, i == 0, false, false, 0.5f));
+			assertTrue(canvas.saveWork(file.getPath()));
+			assertTrue(canvas.openWork(file.getPath()));
+		});
+		waitUntil(() -> canvas.player == null);
+		assertTrue(marked(canvas.canvas, 20, 20));
+		assertTrue(marked(canvas.canvas, 260, 20));
+		assertFalse(marked(canvas.canvas, 300, 300));
+	}
+
+	@Test
 	void pauseStopsTheReplayAndContinueResumesIt() throws Exception {
 		File file = makeWork(dir.resolve("w.mbo").toFile(), (short) 200);
 		SwingUtilities.invokeAndWait(() -> {

@@ -1,16 +1,16 @@
 package com.calvitia.magicbrush;
 
-import com.calvitia.mb.s.BrushElement;
+import com.calvitia.mb.s.B;
 
 import java.util.ArrayList;
 
 /**
- * Contract for keeping a list of BrushElement entries, with lookup and stepping through it.
+ * Contract for keeping a list of B entries, with lookup and stepping through it.
  */
 public interface BrushManager {
 	public void clear();
-	public void add(BrushElement brush,String editType, int x, int y);
-	public int indexOf(BrushElement brush, boolean ignoreOpenType);
-	public void setElements(ArrayList<BrushElement> elements);
-	public BrushElement next(boolean next);
+	public void add(B brush,String editType, int x, int y);
+	public int indexOf(B brush, boolean ignoreOpenType);
+	public void setElements(ArrayList<B> elements);
+	public B next(boolean next);
 }

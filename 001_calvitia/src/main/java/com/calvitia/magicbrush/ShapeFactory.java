@@ -32,10 +32,10 @@ public class ShapeFactory {
 		}
 		B brush = brushes.get(d.getBi());
 		double size = createBrushShape(brush, width, d.getW(), d.getA()) * d.getSc();
-		Area area = new Area(createTip(brush, d.getCx(), d.getCy(), size));
+		Area area = flat(createTip(brush, d.getCx(), d.getCy(), size));
 		if (d.isFl()) {
-			area.add(new Area(createTip(brush, d.getX2(), d.getY2(), size)));
-			area.add(new Area(createOutline(new Line2D.Double(d.getX2(), d.getY2(), d.getCx(), d.getCy()), size)));
+			area.add(flat(createTip(brush, d.getX2(), d.getY2(), size)));
+			area.add(flat(createOutline(new Line2D.Double(d.getX2(), d.getY2(), d.getCx(), d.getCy()), size)));
 		}
 		return new GeneralPath(area);
 	}
@@ -96,6 +96,16 @@ public class ShapeFactory {
 	public Shape createOutline(Line2D line, double width) {
 		BasicStroke stroke = new BasicStroke((float) Math.max(width, 1), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND);
 		return new GeneralPath(stroke.createStrokedShape(line));
+	}
+
+	/**
+	 * The area of the shape with its curves made lines (a quarter pixel off at most), which keeps
+	 * joining areas fast.
+	 */
+	Area flat(Shape shape) {
+		GeneralPath path = new GeneralPath();
+		path.append(shape.getPathIterator(null, 0.25), false);
+		return new Area(path);
 	}
 
 	/**
