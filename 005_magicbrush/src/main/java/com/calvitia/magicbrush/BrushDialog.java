@@ -95,6 +95,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	boolean modal = false;
 	boolean enabled = true;
 	boolean resizable = false;
+	com.calvitia.magicbrush.util.ImageUtils helper = null;
 	private UiEventHandler settings = null;
 
 	/**
@@ -105,11 +106,14 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	public BrushDialog(Locale locale) {
 		this.locale = locale;
 		initComponents();
+		helper = new com.calvitia.magicbrush.util.ImageUtils();
 	}
 
 	public BrushDialog(Frame frame,boolean modal){
 		super(frame,modal);
 		initComponents();
+        // Created only after initComponents(), so it must not rely on this helper.
+        helper = new com.calvitia.magicbrush.util.ImageUtils();
 	}
 	
 	public BrushDialog(Frame frame, Locale locale){
@@ -117,12 +121,14 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 		// Assigned before initComponents() so it sees the caller's locale, not the English default.
 		this.locale = locale;
 		initComponents();
+        helper = new com.calvitia.magicbrush.util.ImageUtils();
 	}
 	
 	public BrushDialog(Dialog dialog, Locale locale) {
 		super(dialog);
 		this.locale = locale;
 		initComponents();
+        helper = new com.calvitia.magicbrush.util.ImageUtils();
 	}
 	
 	public String getLabel(){
