@@ -1991,6 +1991,11 @@ public void repaintCanvas() {
 
 
     private void canvasAreaPressed(MouseEvent event) {
+        // With the ink filter armed (filter button), a press removes the ink of the colour pressed.
+        if (filling) {
+            fill(event.getX(), event.getY());
+            return;
+        }
         if (event.getButton() == 3) {
             // Right button: start a stroke in the current colour
             beginStroke(event.getX(),
