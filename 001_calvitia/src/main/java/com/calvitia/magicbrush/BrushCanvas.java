@@ -379,8 +379,8 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 
         font= new Font("宋体", Font.PLAIN, (int) (12.0*ScaleUtil.Handler.SCALE_Y));
 
-        // initComponents() runs before the constructor arguments are stored, so it sees the field
-        // defaults (brush 30, icon 32, gap 16); addResizeListener() and updateChooserPanels() below see the
+        // initialize() runs before the constructor arguments are stored, so it sees the field
+        // defaults (brush 30, icon 32, gap 16); configure() and updateControls() below see the
         // passed values.
         initComponents();
 
@@ -490,7 +490,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 	 * Save the state.
 	 * 
 	 * Saves visibility, canvas dimensions, divider location, colour chooser tab
-	 * selection, button states, numeric settings, colour, path, sourceImage and the
+	 * selection, button states, numeric settings, colour, path, image and the
 	 * state object, separated by ",,,".
 	 */
 	public String saveState(){
@@ -563,7 +563,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 	
 
 	// Holds the canvas settings and restores them from a serialized state string,
-	// including the brush canvasImage.
+	// including the brush image.
 
     private BufferedImage bufferImage = null;
 
@@ -741,7 +741,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 		addActionListeners(textureButton);
 
         // addDialog takes the component first and the id second, the reverse of addControl. Only
-        // the fill color inkDialog is added with true.
+        // the fill color dialog is added with true.
         context.show(getColorDialog(), paneId+"-cid-cd",false);
         context.show(getFileChooserDialog(), paneId+"-cid-fcd",true);
         context.show(inkDialog, paneId+"-cid-hd",false);
@@ -762,14 +762,14 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 
 
     /**
-     * Keeps chooserPanel in step with the panel being viewed. Does nothing until a colorChooser is
+     * Keeps selectedPanel in step with the panel being viewed. Does nothing until a chooser is
      * set.
      */
     private void updateChooserPanels() {
         if (colorChooser == null)
             return;
         AbstractColorChooserPanel panelShownTmp = null;
-        // get the colorChooser panel showing
+        // get the chooser panel showing
         AbstractColorChooserPanel[] chooserPanels = colorChooser.getChooserPanels();
         for (AbstractColorChooserPanel chooserPanel : chooserPanels) {
             if (chooserPanel.isShowing()) {
@@ -782,7 +782,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             panelShownTmp = chooserPanels[0];
         chooserPanel = panelShownTmp;
         if (chooserPanel != null) {
-            // CPTC, HSB and RGB pickers are handled as they are; any other panel rebuilds the colorChooser
+            // CPTC, HSB and RGB pickers are handled as they are; any other panel rebuilds the chooser
             if (chooserPanel.getDisplayName().equals("CPTC(12)")
                     || chooserPanel.getDisplayName().equals("CPTC(158)")
                     || chooserPanel.getDisplayName().equals("HSB")
@@ -793,7 +793,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             } else {
 
                 refreshChooser();
-                // remove the extra panels and add the predefined colorChooser panels
+                // remove the extra panels and add the predefined chooser panels
                 AbstractColorChooserPanel[] chooserPanelsTmp = colorChooser.getChooserPanels();
                 if (chooserPanelsTmp.length < 5) {
                     if (chooserPanelsTmp != null && chooserPanelsTmp.length == 3) {
@@ -815,7 +815,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 
                     getBrushSettings().setSize(colorChooser.getSize());
 
-                    // The three built panels go after the two kept ones, so a colorChooser that had 3
+                    // The three built panels go after the two kept ones, so a chooser that had 3
                     // or 4 panels ends with 5.
                     colorChooser.addChooserPanel(getColorsView());
                     colorChooser.addChooserPanel(getColorsPalette());
@@ -848,8 +848,8 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 
                 // Reset the state, reinitialize
                 updateChooserPanels();
-                // Restoring after updateChooserPanels keeps the pre-resize back and front buffers, whatever
-                // updateChooserPanels assigned to them.
+                // Restoring after resetState keeps the pre-resize back and front buffers, whatever
+                // resetState assigned to them.
                 brushImage = ibi;
                 backBuffer = obi;
 
@@ -860,10 +860,10 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
                     // Initialize the scaled buffer if necessary
                     scaledBuffer = toBufferedImage(boardImage);
                 } else if (backgroundPanel.getWidth() > 10 && backgroundPanel.getHeight() > 20) {
-                    // Scale the buffer only if the backgroundPanel is larger than the min size
+                    // Scale the buffer only if the panel is larger than the min size
                     if (scaledBuffer.getWidth() != backgroundPanel.getWidth()
                             || scaledBuffer.getHeight() != backgroundPanel.getHeight()) {
-                        // Only a backgroundPanel wider than 10 and taller than 20 triggers a rescale, and
+                        // Only a panel wider than 10 and taller than 20 triggers a rescale, and
                         // only when the size differs; smaller panels keep the previous scaled
                         // buffer.
                         scaledBuffer = scaleImage(scaledBuffer, backgroundPanel.getWidth(),
@@ -880,11 +880,11 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
     }
 
     /**
-     * Replaces the first backgroundPanel of the color chooser with a fresh one and refreshes the user interface.
+     * Replaces the first panel of the color chooser with a fresh one and refreshes the user interface.
      */
     private void refreshChooser() {
 
-        // Without a chooser, updateChooserPanels is skipped too.
+        // Without a chooser, resetChooserPanels is skipped too.
         if (colorChooser == null) {
             return;
         }
@@ -903,7 +903,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             current[0] = nccp[0];
             colorChooser.setChooserPanels(current);
 
-            // chooserPanel changes only when a fresh first backgroundPanel was obtained; otherwise it keeps
+            // chooserPanel changes only when a fresh first panel was obtained; otherwise it keeps
             // its old value.
             chooserPanel = current[0];
         }
@@ -939,7 +939,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
                         mixRadio.setSelected(true);
                     }
                 }
-                // With sprayRadio selected, a color change only updates brushColor; the sourceImage,
+                // With radioFive selected, a color change only updates selectedColor; the image,
                 // overlay and selection are left as they are.
                 if (sprayRadio == null || !sprayRadio.isSelected()) {
                     sourceImage = null;
@@ -950,7 +950,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             }
         });
 
-        // The selection listener registered above already fires for these calls, so suppressRepaint stays
+        // The selection listener registered above already fires for these calls, so updating stays
         // true while the initial color is pushed in.
         suppressRepaint = true;
         if (brushColor != null) {
@@ -1016,7 +1016,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
     }
 
     /**
-     * Does nothing until colorChooser is set or while no chooser panel is active; chooserHolder and
+     * Does nothing until colorChooser is set or while no chooser panel is active; wrapper and
      * scrollPane must be non-null by then.
      */
     public void updateLayout() {
@@ -1183,19 +1183,19 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 		if (this.angle != angle && !locked) {
 			this.angle = angle;
 			// While the owner is painting, the new pressure is stored but nothing is repainted or
-			// rebuilt, so previewImage keeps its old image.
+			// rebuilt, so buffer keeps its old image.
 			if (owner != null && owner.isPainting()) {
 				return;
 			}
 			previewCanvas.repaint();
-			// Cleared first so previewImage stays null when there is no brushImage or the canvas has no
+			// Cleared first so buffer stays null when there is no overlay or the canvas has no
 			// area.
 			previewImage = null;
 			updateBrushImage();
-			// Render the brushImage rotated around the previewImage's center
+			// Render the overlay rotated around the buffer's center
 			if (brushImage != null && brushWidth > 0 && brushHeight > 0) {
 				float radians = getAngleRadians();
-				// Mode 3 is Transparency.TRANSLUCENT, which keeps the brushImage's alpha.
+				// Mode 3 is Transparency.TRANSLUCENT, which keeps the overlay's alpha.
 				previewImage = getGraphicsConfiguration().createCompatibleImage(brushWidth, brushHeight, 3);
 				Graphics2D graphics = (Graphics2D) previewImage.getGraphics();
 				graphics.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
@@ -1360,7 +1360,7 @@ public void repaintCanvas() {
 	private BufferedImage imageCopy = null;
 
 	/**
-	 * Last sourceImage passed to setImage
+	 * Last image passed to setImage
 	 */
 	private BufferedImage previousImage = null;
 
@@ -1373,7 +1373,7 @@ public void repaintCanvas() {
 	{
 		if (sourceImage != null)
 		{
-			// A new sourceImage clears the selected colour; a null sourceImage keeps it.
+			// A new image clears the selected colour; a null image keeps it.
 			this.brushColor = null;
 		}
 		this.sourceImage = sourceImage;
@@ -1386,7 +1386,7 @@ public void repaintCanvas() {
 		else
 		{
 			imageCopy = null;
-			// Without an sourceImage the activeImage is dropped too, so the next sourceImage's first refreshBrush sets it
+			// Without an image the buffer is dropped too, so the next image's first draw sets it
 			// again.
 			activeImage = null;
 		}
@@ -1427,7 +1427,7 @@ public void repaintCanvas() {
 	public void setColor(Color brushColor)
 	{
 		this.brushColor = brushColor;
-		// While this flag is true, refreshBrush returns at once, so updating the chooser triggers no
+		// While this flag is true, draw returns at once, so updating the chooser triggers no
 		// rendering.
 		suppressRepaint = true;
 		if (this.brushColor != null)
@@ -1478,8 +1478,8 @@ public void repaintCanvas() {
 				{
 					if (activeImage == null)
 					{
-						// The first refreshBrush with an sourceImage makes the activeImage the sourceImage itself, not a
-						// copy; later draws keep whatever activeImage is set.
+						// The first draw with an image makes the buffer the image itself, not a
+						// copy; later draws keep whatever buffer is set.
 						activeImage = sourceImage;
 					}
 					renderBrush(null, sourceImage, path);
@@ -1505,8 +1505,8 @@ public void repaintCanvas() {
 		}
 		// Clip only when the shape spans more than one pixel in both directions
 		if(shape.getBounds().getWidth()>1 && shape.getBounds().getHeight() > 1) g.setClip(shape);
-		// The sourceImage is scaled to the shape's integer bounds; for example, bounds at 2.7,3.2 sized
-		// 10x5 refreshBrush it at 2,3.
+		// The image is scaled to the shape's integer bounds; for example, bounds at 2.7,3.2 sized
+		// 10x5 draw it at 2,3.
 		g.drawImage(sourceImage, (int) shape.getBounds2D().getX(), (int) shape.getBounds2D().getY(),
 				(int) shape.getBounds().getWidth(), (int) shape.getBounds().getHeight(), null);
 	}
@@ -1517,7 +1517,7 @@ public void repaintCanvas() {
 	public void penTock(long availableMillis) { return; }
 
 
-   // when set, penPressure only rises unless one of the penPressure mode buttons is selected
+   // when set, pressure only rises unless one of the pressure mode buttons is selected
    private boolean keepPeakPressure = false;
 
    float penPressure = 1.0F;
@@ -1537,7 +1537,7 @@ public void repaintCanvas() {
          if (pressureCheckBox.isEnabled()
             && pressureCheckBox.isSelected()) {
             float pressureLevel = event.pen.getLevelValue(PLevel.Type.PRESSURE);
-            // With keepPeakPressure set, a lower reading is ignored, so penPressure only rises,
+            // With keepPeakPressure set, a lower reading is ignored, so pressure only rises,
             // unless track or follow mode is selected.
             if (!keepPeakPressure
                || pressureLevel > penPressure
@@ -1547,7 +1547,7 @@ public void repaintCanvas() {
             }
          }
          else {
-            // With penPressure off or unavailable, strokes use full penPressure.
+            // With pressure off or unavailable, strokes use full pressure.
             penPressure = 1.0F;
          }
 
@@ -1555,10 +1555,10 @@ public void repaintCanvas() {
          float tiltY = event.pen.getLevelValue(PLevel.Type.TILT_Y);
          double[] azimuthAltitude = {0.0, 0.0};
          PLevel.Type.evalAzimuthXAndAltitude(azimuthAltitude, tiltX, tiltY);
-         // A zero altitude keeps the previous angle. Otherwise radians become degrees, e.g.
+         // A zero altitude keeps the previous azimuth. Otherwise radians become degrees, e.g.
          // 1.5708 gives 90.
          if (azimuthAltitude[1] != 0.0) {
-            // angle in degrees
+            // azimuth in degrees
             this.angle = (float) (azimuthAltitude[0] * 180.0 / 3.141592653589793);
             if (!owner.getOverlay().isVisible()) {
                owner.refresh();
@@ -1585,7 +1585,7 @@ public void repaintCanvas() {
   // whether the colour-selection reminder has already been shown
   boolean reminderShown = false;
 
-  // inkDialog and its panels
+  // dialog and its panels
   private JPanel boardBottomPanel;
 
   /**
@@ -1606,13 +1606,13 @@ public void repaintCanvas() {
   }
 
   /**
-   * Close Action : just hides the inkDialog...
+   * Close Action : just hides the dialog...
    * 
    * @param ae
    */
   private void closeDialog(ActionEvent ae)
   {
-    // Only hides the inkDialog; it is not disposed and can be shown again.
+    // Only hides the dialog; it is not disposed and can be shown again.
     inkDialog.setVisible(false);
   }
 
@@ -1698,7 +1698,7 @@ public void repaintCanvas() {
   }
 
   /**
-   * Replaces the working canvas without touching bufferImage, then repaints backgroundPanel so the new image
+   * Replaces the working canvas without touching bufferImage, then repaints panel so the new image
    * shows.
    */
   void setCanvasImage(BufferedImage canvasImage)
@@ -1709,8 +1709,8 @@ public void repaintCanvas() {
 
 
     /**
-     * Position of the current stroke in strokes, -1 while the history is empty; undo stops at
-     * 0 and redo at the last entry.
+     * Position of the current stroke in strokes, -1 while the history is empty; moveBack stops at
+     * 0 and moveForward at the last entry.
      */
 
 
@@ -1724,7 +1724,7 @@ public void repaintCanvas() {
         if (index >= 0 && strokes.size() > index) {
             HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
-                // Fields change only when the stroke carries a value, so a stroke without an canvasImage
+                // Fields change only when the stroke carries a value, so a stroke without an image
                 // or path keeps the one shown before.
                 if (stroke.getSnapshot() != null) {
                     canvasImage = stroke.getSnapshot();
@@ -1742,7 +1742,7 @@ public void repaintCanvas() {
             }
         }
 
-        // Without any canvasImage the entry is removed and index steps down once more.
+        // Without any image the entry is removed and index steps down once more.
         if (canvasImage == null) {
             strokes.remove(index);
             index--;
@@ -1750,7 +1750,7 @@ public void repaintCanvas() {
             int width = backgroundPanel.getWidth();
             int height = backgroundPanel.getHeight();
 
-            // Match the canvasImage to the current canvas size.
+            // Match the image to the current canvas size.
             if (canvasImage.getWidth() != width || canvasImage.getHeight() != height) {
                 canvasImage = scaleImage(canvasImage, width, height);
             }
@@ -1795,7 +1795,7 @@ public void repaintCanvas() {
         int width = backgroundPanel.getWidth();
         int height = backgroundPanel.getHeight();
 
-        // Match the canvasImage to the current canvas size.
+        // Match the image to the current canvas size.
         if (canvasImage != null && (canvasImage.getWidth() != width || canvasImage.getHeight() != height)) {
             canvasImage = scaleImage(canvasImage, width, height);
         }
@@ -1826,7 +1826,7 @@ public void repaintCanvas() {
 	private boolean repaintPending = false;
     
     private void cleanBrushClicked(ActionEvent actionEvent) {
-        // Returning early when there is no brush keeps lastImage from being overwritten
+        // Returning early when there is no brush keeps previousBrushImage from being overwritten
         // with null.
         if (brushImage == null) {
             return;
@@ -1866,8 +1866,8 @@ public void repaintCanvas() {
 
     private void helpClicked(ActionEvent actionEvent) {
         inkDialog.setLocationRelativeTo(this);
-        // Modality is chosen before setVisible because a change to a visible inkDialog may not take
-        // effect until it is shown again. The inkDialog is non-modal only while a session exists and
+        // Modality is chosen before setVisible because a change to a visible dialog may not take
+        // effect until it is shown again. The dialog is non-modal only while a session exists and
         // is active.
         if (getRecorder() != null && getRecorder().isActive()) {
             inkDialog.setModal(false);
@@ -1902,12 +1902,12 @@ public void repaintCanvas() {
         }
     }
 
-	// Drawing backgroundPanel that handles mouse and pen input for the selected tool.
+	// Drawing canvas that handles mouse and pen input for the selected tool.
     private boolean penMode = false;
     private int modifiers = 32;
 
     private void canvasPressed(MouseEvent me) {
-        // A right-button press with drawBrush, rectangle or eraser selected returns before anything
+        // A right-button press with pan, rectangle or eraser selected returns before anything
         // else, so lastPoint keeps its previous value.
         if (me.getButton() ==  MouseEvent.BUTTON3 && (
                 (mixRadio != null && mixRadio.isSelected())
@@ -1947,7 +1947,7 @@ public void repaintCanvas() {
                         modifiers);
             }
 
-            // A right-button drag with drawBrush selected is still forwarded to owner but runs no tool
+            // A right-button drag with pan selected is still forwarded to peer but runs no tool
             // action.
             if (me.getButton() ==  MouseEvent.BUTTON3 && mixRadio != null && mixRadio.isSelected()) {
                 return;
@@ -2129,7 +2129,7 @@ public void repaintCanvas() {
 	
 	/**
 	 * Snaps the point to its cell in a 4-column, 3-row grid and returns an ellipse inset in that
-	 * cell. backgroundPanel must be at least 4 px wide and 3 px high, or the division throws. Example:
+	 * cell. drawArea must be at least 4 px wide and 3 px high, or the division throws. Example:
 	 * width 400, x=250 gives cell 200, xOffset 12, ellipse x 210, width 80.
 	 */
 	private Shape dotShape(int x, int y){
@@ -2275,7 +2275,7 @@ public void repaintCanvas() {
                                 centerPoint = new Point((int) path.getBounds2D().getCenterX(), (int) path.getBounds2D().getCenterY());
                                 if (owner.penMode) {
                                     // A rotation by -90 degrees swaps width and height, so the
-                                    // same 120x80 selection yields brushWidth 80 and brushHeight
+                                    // same 120x80 selection yields brushSize 80 and minShapeSize
                                     // 120.
                                     path = new GeneralPath(rotateShape(path, -Math.PI / 2));
 
@@ -2285,7 +2285,7 @@ public void repaintCanvas() {
                                     croppedImage = rotateImage(croppedImage, path, -Math.PI / 2);
                                 } else {
                                     // Moving the bounds to the origin makes the bounds' width and
-                                    // height the new brushWidth and brushHeight; bounds at (40,60)
+                                    // height the new brushSize and minShapeSize; bounds at (40,60)
                                     // sized 120x80 give 120 and 80.
                                     path = new GeneralPath(translateShape(path, -path.getBounds2D().getX(), -path.getBounds2D().getY()));
                                 }
@@ -2317,7 +2317,7 @@ public void repaintCanvas() {
                 }
                 else {
                     if (drawRadio.isSelected()) {
-                        // All four fields then refer to the same brushImage object.
+                        // All four fields then refer to the same canvasImage object.
                         shapeImage = brushImage;
                         selectionImage = brushImage;
                         previewImage = brushImage;
@@ -2343,7 +2343,7 @@ public void repaintCanvas() {
                     repaintEnabled = cropFlagback;
                 }
             }
-            // Every exit from the drawing branch after a drag clears drawing and shapeChanged.
+            // Every exit from the drawing branch after a drag clears dragging and shapeChanged.
             drawing = false;
             shapeChanged = false;
             return;
@@ -2368,8 +2368,8 @@ public void repaintCanvas() {
 	private Cursor cursor = null;
 
 	/**
-	 * Returns the previewArea cursor, or a newly created one when there is no
-	 * previewArea.
+	 * Returns the canvas cursor, or a newly created one when there is no
+	 * canvas.
 	 */
 	Cursor getCanvasCursor() {
 		if (previewArea != null) {
@@ -2399,7 +2399,7 @@ public void repaintCanvas() {
 				setRotation(90);
 			}
 			Cursor cursor = null;
-			// These modes hide the previewArea and return before any radio button is read.
+			// These modes hide the canvas and return before any radio button is read.
 			if (getPenKind() == 10 || getPenKind() == 11
 					|| getPenKind() == 16 || getPenKind() == 17) {
 				backgroundPanel.setCursor(Cursor.getDefaultCursor());
@@ -2415,7 +2415,7 @@ public void repaintCanvas() {
 				if (cursor == null) {
 					cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				}
-				// bring up the previewArea
+				// bring up the canvas
 				previewArea.setVisible(true);
 				previewArea.setCursor(cursor);
 				backgroundPanel.setCursor(cursor);
@@ -2426,7 +2426,7 @@ public void repaintCanvas() {
 				if (cursor == null) {
 					cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				}
-				// bring up the previewArea
+				// bring up the canvas
 				previewArea.setVisible(true);
 				previewArea.setCursor(cursor);
 				backgroundPanel.setCursor(cursor);
@@ -2435,7 +2435,7 @@ public void repaintCanvas() {
 			} else if (eraserRadio.isSelected() || pointRadio.isSelected()) {
 				cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				previewArea.setCursor(cursor);
-				// Focus the backgroundPanel
+				// Focus the overlay
 				if (!isFocusOwner())
 					backgroundPanel.requestFocus();
 			} else {
@@ -2445,7 +2445,7 @@ public void repaintCanvas() {
 				// Set first point
 				lastPoint = new Point(event.getX(), event.getY());
 				backgroundPanel.repaint();
-				// Focus the previewArea
+				// Focus the overlay
 				if (!isFocusOwner())
 					previewArea.requestFocus();
 			}
@@ -2458,8 +2458,8 @@ public void repaintCanvas() {
 	 * @param event
 	 */
 	private void canvasResized(ComponentEvent event) {
-		// BufferedImage rejects zero or negative sizes, so a collapsed previewArea keeps its old canvasImage.
-		// Otherwise a blank canvasImage of the new size, e.g. 640x480, replaces it and earlier pixels
+		// BufferedImage rejects zero or negative sizes, so a collapsed canvas keeps its old image.
+		// Otherwise a blank image of the new size, e.g. 640x480, replaces it and earlier pixels
 		// are dropped.
 		if (previewArea.getWidth() > 0 && previewArea.getHeight() > 0) {
 			overlayImage = new BufferedImage(previewArea.getWidth(), previewArea.getHeight(),
@@ -2583,7 +2583,7 @@ public void repaintCanvas() {
   
   private void sprayRadioSelected( ActionEvent ev )
   {
-    // The toggle is offered only when an owner exists and is ready.
+    // The toggle is offered only when an engine exists and is ready.
     if( owner != null && penDown )
     {
       pressureCheckBox.setVisible( true );
@@ -2613,7 +2613,7 @@ public void repaintCanvas() {
   {
     if( owner != null )
     {
-      // The zoom step is a tenth of brushWidth, so 32 gives 3.2.
+      // The zoom step is a tenth of brushSize, so 32 gives 3.2.
       zoomBy( brushWidth * 0.1 );
     }
     pushHistory( true, false );
@@ -2681,7 +2681,7 @@ public void repaintCanvas() {
       
       if( owner != null )
       {
-        // The repaintEnabled is forced off only for this call and then restored.
+        // The flag is forced off only for this call and then restored.
         boolean mbDebug = repaintEnabled;
         repaintEnabled = false;
         
@@ -2709,8 +2709,8 @@ public void repaintCanvas() {
     private void airEraserHClicked(ActionEvent e){
 
         if (canvasImage!=null){
-            // The snapshot holds the canvasImage from before the erase; the history entry pushed below
-            // holds the canvasImage after it.
+            // The snapshot holds the canvas from before the erase; the history entry pushed below
+            // holds the canvas after it.
             snapshot = copyImage(canvasImage);
             int w = canvasImage.getWidth();
             int h = canvasImage.getHeight();
@@ -2763,7 +2763,7 @@ public void repaintCanvas() {
         }
         if(recordFadeImg){
             s.setPreview(copyImage(brushImage));
-            // The path is stored only with a fade image, so canvasImage-only entries carry no path.
+            // The path is stored only with a fade image, so canvas-only entries carry no path.
             s.setStrokePath(path);
         }
         strokes.add(s);
@@ -2859,7 +2859,7 @@ public void repaintCanvas() {
             float probability = 0;
 
             for (int i=0; i<h; i++){
-                // Same falloff as airEraserHClicked, applied from top to bottom by row.
+                // Same falloff as eraseByColumn, applied from top to bottom by row.
                 probability = (float) i/(float)h;
                 for (int j=0; j<w; j++){
                     if (Math.random() > probability) {
@@ -2885,7 +2885,7 @@ public void repaintCanvas() {
 
                 for (int j=0; j<w; j++){
 
-                    // About 40% of pixels are cleared, evenly across the canvasImage.
+                    // About 40% of pixels are cleared, evenly across the canvas.
                     if (Math.random() < 0.4) {
                         g.drawLine(j, i, j, i);
                     }
@@ -2908,7 +2908,7 @@ public void repaintCanvas() {
 
     @Override
     public void update(Color color, int mode) {
-        // Mode 1 only recolors bgColorButton. Mode 2 also rebuilds the brush. Any other mode is
+        // Mode 1 only recolors canvasButton. Mode 2 also rebuilds the brush. Any other mode is
         // ignored.
         if (1 == mode){
             bgColorButton.setBackground(color);
@@ -2920,10 +2920,10 @@ public void repaintCanvas() {
             getColorDialog().setVisible(false);
 
             //
-            // Rebuild the brush boardImage for the new pen color:
+            // Rebuild the brush image for the new pen color:
             //
             brushColor = color;
-            // The old brush boardImage must be saved here, before the next lines replace brushImage.
+            // The old brush image must be saved here, before the next lines replace brushImage.
             lastImage = brushImage;
             updateBuffer();
             brushImage = activeImage;
@@ -3073,7 +3073,7 @@ public void repaintCanvas() {
 	        // The bounds are truncated to int, and BufferedImage rejects a width or height of 0.
 	        BufferedImage buffer = new BufferedImage(dx, dy, BufferedImage.TYPE_INT_ARGB_PRE);
 	        Graphics2D bufferGraphics = (Graphics2D) buffer.getGraphics();
-	        // The gradient colour comes from bgColorButton, not brushColor, so bgColorButton must be
+	        // The gradient colour comes from colorButton, not brushColor, so colorButton must be
 	        // set first.
 	        bufferGraphics.setColor(bgColorButton.getBackground());
 
@@ -3304,7 +3304,7 @@ public void repaintCanvas() {
         int scaledWidth = (int) (brushWidth * zoom);
         int scaledHeight = (int) (brushHeight * zoom);
 
-        // At the minimum zoom of 0.1, brushHeight 16 gives 1.6, which truncates to 1, so it is
+        // At the minimum zoom of 0.1, baseHeight 16 gives 1.6, which truncates to 1, so it is
         // raised to 2.
         if (scaledWidth < 2)
         {
@@ -3324,7 +3324,7 @@ public void repaintCanvas() {
         }
 
         sourceImage = scaleImage(sourceImage, scaledWidth, scaledHeight);
-        // After this, activeImage and sourceImage refer to the same image object.
+        // After this, backupImage and sourceImage refer to the same image object.
         activeImage = sourceImage;
         scaledImage = scaleImage(scaledImage, scaledWidth,
                 scaledHeight);
@@ -3491,7 +3491,7 @@ public void repaintCanvas() {
 
         else
         {
-            // A modal dialog blocks in setVisible until closed, so loadChosenFile runs after a choice is
+            // A modal dialog blocks in setVisible until closed, so openFile runs after a choice is
             // made. A non-modal dialog returns at once.
             getFileChooserDialog().setModal(true);
         }
@@ -3521,7 +3521,7 @@ public void repaintCanvas() {
                 mode == 17) {
             strokeImage = null;
             if (mode == 10 || mode == 11) {
-                // Tool types 10 and 11 ignore zoom and use a fixed 40 by 40 brush. angle
+                // Tool types 10 and 11 ignore zoom and use a fixed 40 by 40 brush. strokeWidth
                 // stays zero afterwards because it is a field.
                 w = 40;
                 h = 40;
@@ -3780,9 +3780,9 @@ public void repaintCanvas() {
 						return;
 
 					final Component component = previewArea;
-					// Maps the label-relative point into previewArea coordinates: with the popup at
-					// screen (500,300), the previewArea at (400,200) and the event at (10,12), the
-					// previewArea gets (110,112).
+					// Maps the label-relative point into canvas coordinates: with the popup at
+					// screen (500,300), the canvas at (400,200) and the event at (10,12), the
+					// canvas gets (110,112).
 					final MouseEvent event1 = new MouseEvent(component, event.getID(), event.getWhen(),
 							event.getModifiers(),
 							getPopupMenu().getLocationOnScreen().x - component.getLocationOnScreen().x + event.getX(),
@@ -3801,7 +3801,7 @@ public void repaintCanvas() {
 					// Centers the popup on the cursor by subtracting half its width and height.
 					getPopupMenu().setLocation(location.x + event.getX() - getPopupMenu().getWidth() / 2,
 							location.y + event.getY() - getPopupMenu().getHeight() / 2);
-					// hide the preview once it leaves the previewArea
+					// hide the preview once it leaves the canvas
 					if (getPopupMenu().getLocationOnScreen().x < component.getLocationOnScreen().x
 							|| getPopupMenu().getLocationOnScreen().x > component.getLocationOnScreen().x + component.getWidth()
 							|| getPopupMenu().getLocationOnScreen().y < component.getLocationOnScreen().y
@@ -3817,7 +3817,7 @@ public void repaintCanvas() {
 				@Override
 				public void mousePressed(final MouseEvent event) {
 
-					// forward plain left-button presses to the previewArea
+					// forward plain left-button presses to the canvas
 					if (InputEvent.BUTTON3_DOWN_MASK != event.getModifiersEx()
 							&& InputEvent.BUTTON2_DOWN_MASK != event.getModifiersEx()
 							&& InputEvent.BUTTON1_DOWN_MASK == event.getModifiersEx()) {
@@ -3903,7 +3903,7 @@ public void repaintCanvas() {
 
     // render the brush shape in the brush color into a new image
     public void updateBuffer() {
-        // Without a color, activeImage and scaledImage keep their previous images.
+        // Without a color, buffer and cachedImage keep their previous images.
         if (brushColor == null) {
             return;
         }
@@ -3921,7 +3921,7 @@ public void repaintCanvas() {
 
         g.setColor(brushColor);
 
-        // rotate around the previewCanvas centre
+        // rotate around the panel centre
         if (previewCanvas != null) {//rotate
             g.rotate(angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2);
         }
@@ -3934,7 +3934,7 @@ public void repaintCanvas() {
         if (previewCanvas != null) {
             g.rotate(-angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2); // reset
         }
-        // scaledImage refers to the same image as activeImage.
+        // cachedImage refers to the same image as buffer.
         scaledImage = activeImage;
 
 
@@ -4078,7 +4078,7 @@ public void repaintCanvas() {
 
 	private AlphaComposite getComposite() {
 		if (composite == null) {
-			// Built once and cached, so later changes to opacity or compositeRule take effect only
+			// Built once and cached, so later changes to alpha or compositeRule take effect only
 			// after composite is set back to null.
 			composite = AlphaComposite.getInstance(compositeRule, opacity);
 		}
@@ -4086,7 +4086,7 @@ public void repaintCanvas() {
 	}
 
 	private void drawWithSource(MouseEvent e) {
-		// CLEAR zeroes the destination's colour and opacity whatever opacity is, and a new instance is
+		// CLEAR zeroes the destination's colour and alpha whatever alpha is, and a new instance is
 		// made for every stroke rather than cached.
 		paintStroke(e, AlphaComposite.getInstance(AlphaComposite.CLEAR, opacity));
 	}
@@ -4097,7 +4097,7 @@ public void repaintCanvas() {
 
 
 	/**
-	 * This component provides a drawing canvasImage for a rotatable brush painting application
+	 * This component provides a drawing canvas for a rotatable brush painting application
 	 */
 
   /** the color that is currently being used for painting */
@@ -4108,9 +4108,9 @@ public void repaintCanvas() {
 
   /** optional path that defines the brush outline */
 
-  /** copy of the canvasImage taken before the last stroke was painted */
+  /** copy of the canvas taken before the last stroke was painted */
 
-  /** the offscreen canvasImage on which the actual image is constructed */
+  /** the offscreen canvas on which the actual image is constructed */
 
 
   /**
@@ -4127,7 +4127,7 @@ public void repaintCanvas() {
       // Taken on every call, before anything is drawn.
       snapshot = copyImage(canvasImage);
 
-      // Truncated, so zoom 0.25 gives 8, which is raised to 10.
+      // Truncated, so scale 0.25 gives 8, which is raised to 10.
       int w = (int)(this.brushWidth  * zoom);
       int h = (int)(this.brushHeight * zoom);
       if (w < l) { w = l; }
@@ -4144,7 +4144,7 @@ public void repaintCanvas() {
         newShape = path;
         if (zoom != 1.0f)
         {
-          // Path brushes never shrink below a zoom of 0.1.
+          // Path brushes never shrink below a scale of 0.1.
           if (zoom < 0.1f)
             newShape = scaleShape(newShape, 0.1, 0.1);
           else
@@ -4241,7 +4241,7 @@ public void repaintCanvas() {
 			}
 			BufferedImage destImage = this.rotateImage(brushImage, shape, angle);
 			if (destImage != null) {
-				// The anchorPoint comes from the final shape's bounds, because the shape factory may
+				// The center comes from the final shape's bounds, because the shape factory may
 				// return something other than the rectangle.
 				this.anchorPoint = new Point(
 						(int)shape.getBounds2D().getCenterX(),
@@ -4312,12 +4312,12 @@ public void repaintCanvas() {
 		double h = 0;
 		double xOffset = 0;
 		double yOffset = 0;
-		// Clamping writes back to the field, so the zoom stays at least 0.1 on later calls too.
+		// Clamping writes back to the field, so the scale stays at least 0.1 on later calls too.
 		if (this.zoom < 0.1f)
 		{
 			this.zoom = (float)0.1;
 		}
-		// For example, 32 x 16 at zoom 0.5 gives 16 x 8, and neither side goes below 2.
+		// For example, 32 x 16 at scale 0.5 gives 16 x 8, and neither side goes below 2.
 		int currentWidth = (int)(this.brushWidth * this.zoom);
 		int currentHeight = (int)(this.brushHeight * this.zoom);
 		if (currentWidth < 2)
@@ -4370,7 +4370,7 @@ public void repaintCanvas() {
 				}
 				else
 				{
-					// With no shapeFactory, the clip from the previous point is reused.
+					// With no shapeMaker, the clip from the previous point is reused.
 					if (this.shapeFactory != null)
 					{
 						clipShape = this.shapeFactory.createShape(xOffset, yOffset, w, h);
@@ -4393,7 +4393,7 @@ public void repaintCanvas() {
 			}
 			clearStroke();
 		}
-		// Saved even when pointsAlongLine returns null, so the next call starts from here.
+		// Saved even when buildPoints returns null, so the next call starts from here.
 		this.lastWidth = currentWidth;
 		this.lastHeight = currentHeight;
 		this.lastX = x;
@@ -4561,7 +4561,7 @@ public void repaintCanvas() {
 	 * Degrees. The paint code converts it to radians, so 30 becomes about 0.5236 rad.
 	 */
 	/**
-	 * Used as the width of the preview shape. brushHeight below is used as its height.
+	 * Used as the width of the preview shape. brushGap below is used as its height.
 	 */
 
 
