@@ -205,7 +205,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                                        boolean modal,
                                        Locale locale) {
         super(parent, modal);
-        setDialogLocale(locale);
+        applyLocale(locale);
         initComponents();
         initValues();
         renderPreview();
