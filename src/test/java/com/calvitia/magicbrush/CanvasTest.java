@@ -63,6 +63,8 @@ class CanvasTest {
 	}
 
 	/** Answers the next file chooser that shows with the file; gives back the folder it showed. */
+	static javax.swing.Icon[] preview = new javax.swing.Icon[1];
+
 	static File[] answerChooser(File file) {
 		File[] folder = new File[1];
 		Thread t = new Thread(() -> {
@@ -74,6 +76,8 @@ class CanvasTest {
 							folder[0] = chooser.getCurrentDirectory();
 							SwingUtilities.invokeLater(() -> {
 								chooser.setSelectedFile(file);
+								if (chooser.getAccessory() != null)
+									preview[0] = ((javax.swing.JLabel) ((java.awt.Container) chooser.getAccessory()).getComponent(1)).getIcon();
 								chooser.approveSelection();
 							});
 							return;
@@ -195,6 +199,7 @@ class CanvasTest {
 			assertTrue(marked(canvas.canvas, 20, 80));
 			assertFalse(marked(canvas.canvas, 40, 80));
 			assertEquals(2, canvas.layers.get(0).getDs().stream().filter(D::isSt).count());
+			assertNotNull(preview[0]);
 			if (command.equals(MenuCommands.OPEN_MY_FILES))
 				assertEquals(BrushHost.getWorksFolder(), shown[0]);
 			command(MenuCommands.NEW);

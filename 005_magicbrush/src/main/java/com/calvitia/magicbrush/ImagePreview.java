@@ -36,6 +36,9 @@ public class ImagePreview extends JPanel implements PropertyChangeListener {
         if (!JFileChooser.SELECTED_FILE_CHANGED_PROPERTY.equals(event.getPropertyName()))
             return;
         File file = (File) event.getNewValue();
+        // A work (.mbo) shows the image of its first layer, saved beside it as <name>__0.png.
+        if (file != null && file.getName().endsWith(".mbo"))
+            file = new File(file.getPath().substring(0, file.getPath().length() - 4) + "__0.png");
         ImageIcon icon = null;
         if (file != null && file.isFile()) {
             // Images wider or taller than the preview are scaled down, keeping their proportions.
