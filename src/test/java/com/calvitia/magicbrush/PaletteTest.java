@@ -82,6 +82,14 @@ class PaletteTest {
 		throw new AssertionError("no item " + command);
 	}
 
+	// Runs the command of an enabled item of the popup last opened.
+	void click(String command) {
+		JMenuItem item = item(command);
+		assertTrue(item.isEnabled(), command);
+		for (java.awt.event.ActionListener l : item.getActionListeners())
+			l.actionPerformed(new ActionEvent(item, ActionEvent.ACTION_PERFORMED, command));
+	}
+
 	List<BrushLabel> cells(JComponent panel) {
 		List<BrushLabel> cells = new ArrayList<>();
 		for (Component c : panel.getComponents()) if (c instanceof BrushLabel) cells.add((BrushLabel) c);
@@ -167,6 +175,200 @@ class PaletteTest {
 			List<String> order = new ArrayList<>();
 			for (BrushLabel c : cells(panel)) order.add(c.getBrush().getId());
 			assertEquals(List.of("b", "a", "c"), order);
+		});
+	}
+
+	List<String> ids(JTable table) {
+		List<String> ids = new ArrayList<>();
+		for (B b : ((BrushListModel) table.getModel()).getBrushes()) ids.add(b.getId());
+		return ids;
+	}
+
+	@Test
+	void theTableCommandsAddMoveHideAndChangeSampleImages() throws Exception {
+		edt(() -> {
+			showTab("C");
+			JTable table = (JTable) palette.components.get("C");
+			palette.locked = true;
+			press(table, 1, 5, 5);
+			press(table, 3, 5, 5);
+			click("addNewBrush");
+			assertEquals(2, table.getRowCount());
+			B added = ((BrushListModel) table.getModel()).getBrushAt(1).getBrush();
+			assertEquals("C2", added.getDId());
+			assertNotEquals("C001", added.getId());
+			press(table, 1, 5, table.getRowHeight() + 5);
+			click("moveUp");
+			assertEquals(List.of(added.getId(), "C001"), ids(table));
+			click("moveDown");
+			assertEquals(List.of("C001", added.getId()), ids(table));
+			java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(new BufferedImage(200, 80, BufferedImage.TYPE_INT_ARGB)), null);
+			click("pasteBrushSampleImage");
+			assertEquals(120, added.getSsi().getW());
+			click("deleteBrushSampleImage");
+			assertNull(added.getSsi());
+			click("hideBrush");
+			assertEquals(List.of("C001"), ids(table));
+		});
+	}
+
+	static class ImageSelection implements Transferable {
+		final java.awt.Image image;
+		ImageSelection(java.awt.Image image) { this.image = image; }
+		public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() { return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor}; }
+		public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor f) { return java.awt.datatransfer.DataFlavor.imageFlavor.equals(f); }
+		public Object getTransferData(java.awt.datatransfer.DataFlavor f) { return image; }
+	}
+
+	@Test
+	void hideAndShowBrushSampleSwapTheTableAndItsCells() throws Exception {
+		edt(() -> {
+			showTab("K");
+			JTable table = (JTable) palette.components.get("K");
+			javax.swing.JViewport view = (javax.swing.JViewport) table.getParent();
+			press(table, 1, 5, 5);
+			press(table, 3, 5, 5);
+			click("hideBrushSample");
+			assertSame(palette.kPanel, view.getView());
+			assertEquals("K001", cells(palette.kPanel).get(0).getBrush().getId());
+			BrushLabel cell = cells(palette.kPanel).get(0);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			click("showBrushSample");
+			assertSame(table, view.getView());
+		});
+	}
+
+	@Test
+	void theCellCommandsUnselectAndRemoveBrushes() throws Exception {
+		edt(() -> {
+			showTab("D");
+			JComponent panel = palette.components.get("D");
+			for (String id : new String[] {"a", "b", "c"}) {
+				B b = new B();
+				b.setId(id);
+				b.setD("[en:" + id + "]");
+				panel.add(palette.createView(b, "D"));
+			}
+			window.getFrame().validate();
+			List<BrushLabel> cells = cells(panel);
+			press(cells.get(1), 1, 5, 5);
+			press(cells.get(1), 3, 5, 5);
+			click("unselectBrush");
+			assertFalse(cells.get(1).isSelected());
+			press(cells.get(1), 1, 5, 5);
+			press(cells.get(1), 3, 5, 5);
+			click("removeSelectedBrushes");
+			assertEquals(List.of(cells.get(0), cells.get(2)), cells(panel));
+			press(cells.get(0), 1, 5, 5);
+			press(cells.get(0), 3, 5, 5);
+			click("removeAllBrushes");
+			assertEquals(0, panel.getComponentCount());
+		});
+	}
+
+	@Test
+	void theCurrentTabHandsTheBrushIdsToTheBrushController() throws Exception {
+		List<String> calls = new ArrayList<>();
+		edt(() -> {
+			palette.setBrushController(new BrushIdAssigner.BrushController() {
+				public boolean isSilent() { return false; }
+				public boolean confirm(String message, Component owner) { calls.add("confirm"); return true; }
+				public void keepOnly(ArrayList ids) { calls.add("keepOnly " + ids); }
+				public void setSelected(ArrayList<String> ids) { calls.add("remove " + ids); }
+				public void clear() { calls.add("clear"); }
+				public void activate() { calls.add("activate"); }
+			});
+			showTab("A");
+			B b = new B();
+			b.setId("x1");
+			b.setD("[en:x]");
+			assertTrue(palette.addBrush(b, true));
+			BrushLabel cell = cells(palette.dropPanel).get(0);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			click("onlyKeepSelectedBrushes");
+			click("removeSelectedBrushes");
+			click("removeAllBrushes");
+			click("onlyKeepCurrentUsedBrushes");
+			palette.dropPanel.dispatchEvent(new MouseEvent(palette.dropPanel, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 60, 1, false, 3));
+			click("addNewBrush");
+		});
+		assertEquals(List.of("confirm", "keepOnly [x1]", "confirm", "remove [x1]", "confirm", "clear", "confirm", "activate"), calls);
+		edt(() -> assertEquals(2, cells(palette.dropPanel).size()));
+	}
+
+	@Test
+	void exportedBrushesImportIntoTheImportedTab(@TempDir File dir) throws Exception {
+		File file = new File(dir, "mine.br");
+		edt(() -> {
+			showTab("W");
+			BrushLabel cell = cells(palette.components.get("W")).get(0);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			answerLater(() -> { palette.exporter.chooser.setSelectedFile(file); palette.exporter.chooser.approveSelection(); });
+			click("exportBrush");
+		});
+		assertTrue(Files.readString(file.toPath()).length() > 0);
+		edt(() -> {
+			showTab("D");
+			press(palette.components.get("D"), 3, 5, 5);
+			answerLater(() -> { palette.exporter.chooser.setSelectedFile(file); palette.exporter.chooser.approveSelection(); });
+			palette.popupMenu = null;
+			// The imported tab's own popup opens on a release over its panel.
+			JComponent imported = palette.components.get("D");
+			imported.dispatchEvent(new MouseEvent(imported, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, 3));
+			click("importSavedBrushes");
+			assertEquals("W001", cells(imported).get(0).getBrush().getId());
+			answerLater(() -> { palette.exporter.chooser.setSelectedFile(new File(dir, "all.br")); palette.exporter.chooser.approveSelection(); });
+			click("exportCurrentBrushes");
+		});
+		assertEquals(1, new BrushParser(Files.readString(new File(dir, "all.br").toPath()), ":::").parse().size());
+	}
+
+	@Test
+	void theDescriptionCommandEditsTheDescriptionInTheSmallDialog() throws Exception {
+		edt(() -> {
+			showTab("W");
+			palette.flag = true;
+			BrushLabel cell = cells(palette.components.get("W")).get(0);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			answerLater(() -> {
+				palette.descriptionDialog.text.setText("Wet");
+				palette.descriptionDialog.okButton.doClick();
+			});
+			click("addOrModifyBrushDescription");
+			assertEquals("[en:Wet][zh:水彩笔]", cell.getBrush().getD());
+			assertEquals("Wet", cell.getToolTipText());
+		});
+	}
+
+	@Test
+	void modifyReplacesTheSelectedBrushWithTheEditorsBrush() throws Exception {
+		edt(() -> {
+			B edited = new B();
+			edited.setH(42f);
+			palette.setBrushSource(withIds -> edited);
+			showTab("W");
+			BrushLabel cell = cells(palette.components.get("W")).get(0);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			click("modifyBrush");
+			assertSame(edited, cell.getBrush());
+			assertEquals("W001", edited.getId());
+			assertEquals("Watercolor", edited.getDName());
+		});
+	}
+
+	@Test
+	void showHideOptionsShowsAndHidesThePalette() throws Exception {
+		edt(() -> {
+			assertTrue(palette.isShowing());
+			window.actionPerformed(new ActionEvent(this, 0, MenuCommands.SHOW_HIDE_OPTIONS));
+			assertFalse(palette.isShowing());
+			window.actionPerformed(new ActionEvent(this, 0, MenuCommands.SHOW_HIDE_OPTIONS));
+			assertTrue(palette.isShowing());
 		});
 	}
 }

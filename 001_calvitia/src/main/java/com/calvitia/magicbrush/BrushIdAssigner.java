@@ -1314,16 +1314,16 @@ public class BrushIdAssigner extends JPanel {
 	
 	
 	
-	private JMenuItem onlyKeepItem = null;
+	private JMenuItem onlyKeepCurrentItem = null;
 	/**
 	 * Built once and cached, so later calls return the same item with one listener.
 	 */
 	private JMenuItem getOnlyKeepItem(){
-		if(onlyKeepItem == null){
-			onlyKeepItem = new JMenuItem(getLabel("LABEL_KEY_ONLY_KEEP_CURRENT_USED_BRUSHES"), KeyEvent.VK_L);
-			onlyKeepItem.setBorderPainted(true);
-			onlyKeepItem.setActionCommand("onlyKeepCurrentUsedBrushes");
-			onlyKeepItem.addActionListener( new ActionListener() {
+		if(onlyKeepCurrentItem == null){
+			onlyKeepCurrentItem = new JMenuItem(getLabel("LABEL_KEY_ONLY_KEEP_CURRENT_USED_BRUSHES"), KeyEvent.VK_L);
+			onlyKeepCurrentItem.setBorderPainted(true);
+			onlyKeepCurrentItem.setActionCommand("onlyKeepCurrentUsedBrushes");
+			onlyKeepCurrentItem.addActionListener( new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					key = getSelectedBrushId();
 					
@@ -1351,9 +1351,11 @@ public class BrushIdAssigner extends JPanel {
 				};
 			});
 		}
-		return onlyKeepItem;
+		return onlyKeepCurrentItem;
 	}
 	
+
+    private JMenuItem onlyKeepItem = null;
 
     /**
      * Builds the menu item on the first call only. Later calls return the same instance, so its
@@ -2470,7 +2472,7 @@ public class BrushIdAssigner extends JPanel {
          headerMenu = new JPopupMenu();
          headerMenu.setOpaque(true);
          headerMenu.setLightWeightPopupEnabled(true);
-         headerMenu.add(getAddNewBrushItem());
+         headerMenu.add(getImportButton());
          headerMenu.add(getModifyItem());
          headerMenu.add(getExportItem());
          headerMenu.add(getRemoveAllItem());
@@ -2479,7 +2481,7 @@ public class BrushIdAssigner extends JPanel {
          headerMenu.add(getUnselectItem());
          headerMenu.add(getShowSampleItem());
          headerMenu.add(getHideBrushItem());
-         headerMenu.add(getImportButton());
+         headerMenu.add(getAddNewBrushItem());
          headerMenu.add(getRemoveButton());
          headerMenu.add(createOnlyKeepItem());
          headerMenu.add(getOnlyKeepItem());
@@ -2534,11 +2536,11 @@ public class BrushIdAssigner extends JPanel {
                   || KEY_A.equals(name)
                   || flag
                  )) {
-         getImportButton().setEnabled(true);
-         getImportButton().setVisible(true);
+         getAddNewBrushItem().setEnabled(true);
+         getAddNewBrushItem().setVisible(true);
       } else {
-         getImportButton().setEnabled(false);
-         getImportButton().setVisible(false);
+         getAddNewBrushItem().setEnabled(false);
+         getAddNewBrushItem().setVisible(false);
       }
 
       if (visible
@@ -2584,11 +2586,11 @@ public class BrushIdAssigner extends JPanel {
 
       // new item appears only for KEY_A or KEY_D
       if (KEY_A.equals(name) || KEY_D.equals(name)) {
-         getAddNewBrushItem().setVisible(true);
-         getAddNewBrushItem().setEnabled(true);
+         getImportButton().setVisible(true);
+         getImportButton().setEnabled(true);
       } else {
-         getAddNewBrushItem().setVisible(false);
-         getAddNewBrushItem().setEnabled(false);
+         getImportButton().setVisible(false);
+         getImportButton().setEnabled(false);
       }
 
       // refresh the headerMenu
@@ -2805,10 +2807,10 @@ public class BrushIdAssigner extends JPanel {
         // Button 3 is the right button, which rebuilds the row popup at the click point. Button 1
         // only marks the selection active.
         if ((entry != null) && (3 == evt.getButton())) {
-          if ((components.get(key) != null) && (removeButton != null)) {
-            removeButton.setEnabled(true);
+          if ((components.get(key) != null) && (getRemoveButton() != null)) {
+            getRemoveButton().setEnabled(true);
           } else {
-            removeButton.setEnabled(false);
+            getRemoveButton().setEnabled(false);
           }
           if (t != null) {
             boolean hasRows = t.getRowCount() > 0;

@@ -108,8 +108,10 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 		return selected;
 	}
 
+	// The brush carries the selection too, for the palette's export of selected brushes.
 	public void setSelected(boolean selected) {
 		this.selected=selected;
+		if(brush!=null) brush.setSelected(selected);
 	}
 
 	public boolean isSelectable() {
