@@ -193,6 +193,25 @@ class CreateStampDialogTest {
 	}
 
 	@Test
+	void theSettingsStringGivesBackTheControls() throws Exception {
+		((AbstractButton) get(dialog, "ellipseRadio")).doClick();
+		((AbstractButton) get(dialog, "insideCheck")).doClick();
+		((JSpinner) get(dialog, "outsideWidthSpinner")).setValue(7);
+		String settings = dialog.getSettingsString();
+		assertEquals(20, settings.split(",").length);
+
+		CreateStampDialog other = new CreateStampDialog(new JFrame(), false, Locale.ENGLISH);
+		try {
+			other.applySettings(settings);
+			assertEquals(settings, other.getSettingsString());
+			assertTrue(((AbstractButton) get(other, "ellipseRadio")).isSelected());
+			assertEquals(7, ((JSpinner) get(other, "outsideWidthSpinner")).getValue());
+		} finally {
+			other.dispose();
+		}
+	}
+
+	@Test
 	void savingOrOpeningFromTheDialogShowsTheTrialMessage() throws Exception {
 		String path = dir.resolve("seal.stm").toString();
 		Files.writeString(dir.resolve("seal.stm"), "");

@@ -55,6 +55,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.StringTokenizer;
 import java.util.Vector;
 import javax.imageio.ImageIO;
 import javax.swing.BorderFactory;
@@ -210,6 +211,221 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         initValues();
         renderPreview();
     }
+
+    // Serializes the current control values as a comma-separated list.
+    public String getSettingsString() {
+        StringBuilder builder = new StringBuilder();
+        // Values carry no labels, so this order alone defines each field. Reordering or inserting
+        // a line shifts every later field. Spinners must use Integer models or the casts throw.
+        builder.append(((Integer)rowsSpinner.getValue()).intValue() + ",");
+        builder.append(((Integer)colsSpinner.getValue()).intValue() + ",");
+        // Shape is written as the selected item's text, while mode and style are written as
+        // indexes. A null selection is written as "null".
+        builder.append(fontNameCombo.getSelectedItem() + ",");
+        builder.append(fontStyleCombo.getSelectedIndex() + ",");
+        builder.append(charsetCombo.getSelectedIndex() + ",");
+        builder.append((coloredTextRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((bgColoredRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((outsideCheck.isSelected() ? "Y" : "N") + ",");
+        builder.append((insideCheck.isSelected() ? "Y" : "N") + ",");
+        builder.append(((Integer)outsideWidthSpinner.getValue()).intValue() + ",");
+        builder.append(((Integer)insideWidthSpinner.getValue()).intValue() + ",");
+        // Packed ARGB as a signed int, so opaque colours come out negative; opaque white is -1.
+        builder.append(colorSwatch.getBackground().getRGB() + ",");
+        // Radio buttons follow this fixed non-numeric order, which must be kept as is.
+        builder.append((rectRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((ellipseRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((freeStyleRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((userDefineShapeCheck.isSelected() ? "Y" : "N") + ",");
+        builder.append((drawShapeRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((drawRadio.isSelected() ? "Y" : "N") + ",");
+        builder.append((drawTextShapeRadio.isSelected() ? "Y" : "N") + ",");
+        // The last field has no trailing comma, giving 20 fields and 19 commas.
+        builder.append((eraseRadio.isSelected() ? "Y" : "N"));
+        return builder.toString();
+    }
+
+
+    // ---- from piece 4 ----
+
+
+	// Restores the controls from a comma-separated settings string; parsing stops silently at the first bad value.
+	public void applySettings(String settings) {
+		if (settings==null || settings.trim().length() == 0) return;
+		String values = settings.trim();
+
+		try {
+			// StringTokenizer merges adjacent commas, so an empty field is skipped and every later
+			// value moves one position earlier.
+			StringTokenizer st = new StringTokenizer(values, ",");
+			rowsSpinner.setValue(new Integer(st.nextToken()));
+			colsSpinner.setValue(new Integer(st.nextToken()));
+			// A failure here is swallowed on its own, so the remaining fields still load.
+			try {
+				fontNameCombo.setSelectedItem(st.nextToken());
+			} catch(Exception e) {
+			}
+			fontStyleCombo.setSelectedIndex(new Integer(st.nextToken()));
+			charsetCombo.setSelectedIndex(new Integer(st.nextToken()));
+			// Only an exact "Y" selects; any other token, including "y", clears the control.
+			coloredTextRadio.setSelected("Y".equals(st.nextToken()));
+			bgColoredRadio.setSelected("Y".equals(st.nextToken()));
+			outsideCheck.setSelected("Y".equals(st.nextToken()));
+			insideCheck.setSelected("Y".equals(st.nextToken()));
+			outsideWidthSpinner.setValue(new Integer(st.nextToken()));
+			insideWidthSpinner.setValue(new Integer(st.nextToken()));
+			// The integer is packed RGB with alpha forced opaque, so 16777215 gives white.
+			colorSwatch.setBackground(new Color((new Integer(st.nextToken())).intValue()));
+			rectRadio.setSelected("Y".equals(st.nextToken()));
+			ellipseRadio.setSelected("Y".equals(st.nextToken()));
+			freeStyleRadio.setSelected("Y".equals(st.nextToken()));
+			userDefineShapeCheck.setSelected("Y".equals(st.nextToken()));
+			drawShapeRadio.setSelected("Y".equals(st.nextToken()));
+			drawRadio.setSelected("Y".equals(st.nextToken()));
+			drawTextShapeRadio.setSelected("Y".equals(st.nextToken()));
+			eraseRadio.setSelected("Y".equals(st.nextToken()));
+		} catch (Exception e) {
+		}
+		
+		// Runs even after a partial parse; fields set before the bad value stay applied.
+		repaint();
+	}
+
+
+    // ---- from piece 5 ----
+
+
+
+
+	// Registers this card's controls with the dialog under keys derived from the card name.
+	@Override
+	public void build( UiEventHandler d, String cardName )
+	{
+		// Base setup runs first and runs even when the dialog is null.
+		super.build( d, cardName );
+
+		// A null dialog leaves the card built but with no fields registered.
+		if( d == null )
+			return;
+
+		// Each key is the card name plus "-csd-" and a suffix, so two cards with different names
+		// never collide. A suffix must stay unique within this card, and each addField is paired
+		// with one setField call on the same control.
+		d.put( cardName + "-csd-tf", this.customTextArea );
+		addListeners( this.customTextArea );
+
+		d.put( cardName + "-csd-rs", this.rowsSpinner );
+		addListeners( this.rowsSpinner );
+
+		d.put( cardName + "-csd-cs", this.colsSpinner );
+		addListeners( this.colsSpinner );
+
+		d.put( cardName + "-csd-fncb", this.fontNameCombo );
+		addListeners( this.fontNameCombo );
+
+		d.put( cardName + "-csd-fscb", this.fontStyleCombo );
+		addListeners( this.fontStyleCombo );
+
+		d.put( cardName + "-csd-wscb", this.charsetCombo );
+		addListeners( this.charsetCombo );
+
+		d.put( cardName + "-csd-olss", this.outsideWidthSpinner );
+		addListeners( this.outsideWidthSpinner );
+
+		d.put( cardName + "-csd-ilss", this.insideWidthSpinner );
+		addListeners( this.insideWidthSpinner );
+
+		d.put( cardName + "-csd-ftf", this.fileNameField );
+		addListeners( this.fileNameField );
+
+		// From here on, controls get addActionListeners instead of addListeners.
+		d.put( cardName + "-csd-ttcrb", this.coloredTextRadio );
+		addActionListeners( this.coloredTextRadio );
+
+		d.put( cardName + "-csd-tbcrb", this.bgColoredRadio );
+		addActionListeners( this.bgColoredRadio );
+
+		d.put( cardName + "-csd-olcb", this.outsideCheck );
+		addActionListeners( this.outsideCheck );
+
+		d.put( cardName + "-csd-ilcb", this.insideCheck );
+		addActionListeners( this.insideCheck );
+
+		// The colour panel is the only control passed to addMouseListeners.
+		d.put( cardName + "-csd-cp", this.colorSwatch );
+		addMouseListeners( this.colorSwatch );
+
+		d.put( cardName + "-csd-srrb", this.rectRadio );
+		addActionListeners( this.rectRadio );
+
+		d.put( cardName + "-csd-serb", this.ellipseRadio );
+		addActionListeners( this.ellipseRadio );
+
+		d.put( cardName + "-csd-sfsrb", this.freeStyleRadio );
+		addActionListeners( this.freeStyleRadio );
+
+		d.put( cardName + "-csd-udtscb", this.userDefineShapeCheck );
+		addActionListeners( this.userDefineShapeCheck );
+
+		d.put( cardName + "-csd-ctdsrb", this.drawShapeRadio );
+		addActionListeners( this.drawShapeRadio );
+
+		d.put( cardName + "-csd-ctdrb", this.drawRadio );
+		addActionListeners( this.drawRadio );
+
+		d.put( cardName + "-csd-ctdtsrb", this.drawTextShapeRadio );
+		addActionListeners( this.drawTextShapeRadio );
+
+		d.put( cardName + "-csd-cterb", this.eraseRadio );
+		addActionListeners( this.eraseRadio );
+
+		d.put( cardName + "-csd-ub", this.undoButton );
+		addActionListeners( this.undoButton );
+
+		d.put( cardName + "-csd-rb", this.redoButton );
+		addActionListeners( this.redoButton );
+
+		d.put( cardName + "-csd-db", this.decustomizeButton );
+		addActionListeners( this.decustomizeButton );
+
+		d.put( cardName + "-csd-ob", this.openFileButton );
+		addActionListeners( this.openFileButton );
+
+		d.put( cardName + "-csd-nsb", this.newFileButton );
+		addActionListeners( this.newFileButton );
+
+		d.put( cardName + "-csd-sb", this.saveFileButton );
+		addActionListeners( this.saveFileButton );
+
+		d.put( cardName + "-csd-sab", this.saveAsButton );
+		addActionListeners( this.saveAsButton );
+
+		d.put( cardName + "-csd-sib", this.saveAsImageButton );
+		addActionListeners( this.saveAsImageButton );
+
+		d.put( cardName + "-csd-rsb", this.resetButton );
+		addActionListeners( this.resetButton );
+
+		d.put( cardName + "-csd-dnb", this.doneButton );
+		addActionListeners( this.doneButton );
+
+		d.put( cardName + "-csd-clb", this.cancelButton );
+		addActionListeners( this.cancelButton );
+
+
+		// This overload takes the value first and the key second, plus a flag. The two entries
+		// pass opposite flags.
+		d.show( getConfirmDialog(), cardName + "-csd-cd", false );
+		d.show( getFileChooserDialog(), cardName + "-csd-fcd", true );
+
+
+		d.put( cardName + "-csd-fc", getFileChooser() );
+		addActionListeners( getFileChooser() );
+
+		d.put( cardName + "-csd-fs", getSaveChooser() );
+		addActionListeners( getSaveChooser() );
+
+	}
 
 
 
