@@ -52,6 +52,7 @@ class CanvasTest {
 	void close() throws Exception {
 		System.setProperty("user.home", home);
 		SwingUtilities.invokeAndWait(() -> {
+			canvas.stopWork();
 			for (Window w : Window.getWindows())
 				w.dispose();
 		});
