@@ -46,6 +46,8 @@ abstract class MagicBrushBase
   protected final BrushHost canvas;
   /** The brush palette: the brush selected there is the brush the canvas draws with. */
   protected final BrushIdAssigner palette;
+  /** The works open in the window, with their titles bar above the canvas. */
+  final OpenWorks works;
 
   public MagicBrushBase()
   {
@@ -74,6 +76,7 @@ abstract class MagicBrushBase
     palette = new BrushIdAssigner(locale, true, true, true);
     palette.setTarget((brush, key, modifiers, button) -> canvas.setBrush(brush));
     optionsPanel.add(palette, BorderLayout.CENTER);
+    works = new OpenWorks(this);
     frame.getContentPane().add(centerPanel, BorderLayout.CENTER);
     frame.getContentPane().add(optionsPanel, BorderLayout.WEST);
     frame.setSize(com.calvitia.magicbrush.constants.AppConstants.LARGE_DIMENSION);
@@ -167,6 +170,7 @@ abstract class MagicBrushBase
       cleanUp();
     else if (SHOW_HIDE_OPTIONS.equals(command))
       showHideOptions();
+    works.update();
   }
 
   protected void newWork() { canvas.newWork(); }
