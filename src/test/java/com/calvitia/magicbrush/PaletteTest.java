@@ -345,19 +345,18 @@ class PaletteTest {
 	}
 
 	@Test
-	void modifyReplacesTheSelectedBrushWithTheEditorsBrush() throws Exception {
+	void modifyReplacesTheSelectedBrushWithTheCanvasBrush() throws Exception {
 		edt(() -> {
-			B edited = new B();
-			edited.setH(42f);
-			palette.setBrushSource(withIds -> edited);
 			showTab("W");
 			BrushLabel cell = cells(palette.components.get("W")).get(0);
+			B before = cell.getBrush();
 			press(cell, 1, 5, 5);
 			press(cell, 3, 5, 5);
 			click("modifyBrush");
-			assertSame(edited, cell.getBrush());
-			assertEquals("W001", edited.getId());
-			assertEquals("Watercolor", edited.getDName());
+			assertNotSame(before, cell.getBrush());
+			assertEquals(com.calvitia.magicbrush.core.MagicBrushConfig.DEFAULT_BRUSH_SIZE, cell.getBrush().getH());
+			assertEquals("W001", cell.getBrush().getId());
+			assertEquals("Watercolor", cell.getBrush().getDName());
 		});
 	}
 

@@ -73,6 +73,7 @@ abstract class MagicBrushBase
     centerPanel.add(canvas, BorderLayout.CENTER);
     palette = new BrushIdAssigner(locale, true, true, true);
     palette.setTarget((brush, key, modifiers, button) -> canvas.setBrush(brush));
+    palette.setBrushSource(canvas::createBrush);
     optionsPanel.add(palette, BorderLayout.CENTER);
     frame.getContentPane().add(centerPanel, BorderLayout.CENTER);
     frame.getContentPane().add(optionsPanel, BorderLayout.WEST);
