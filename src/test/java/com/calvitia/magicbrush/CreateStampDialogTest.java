@@ -122,6 +122,7 @@ class CreateStampDialogTest {
 		mouse(MouseEvent.MOUSE_RELEASED, p[0] + 10, p[1]);
 		BufferedImage drawn = (BufferedImage) get(dialog, "brushImage");
 		assertTrue(colored(drawn, 40, 48, 60, 51) > 10);
+		int drawnPixel = drawn.getRGB(50, 50);
 		assertTrue(((AbstractButton) get(dialog, "undoButton")).isEnabled());
 
 		// erasing takes the stamp away under the stroke
@@ -134,7 +135,7 @@ class CreateStampDialogTest {
 
 		((AbstractButton) get(dialog, "undoButton")).doClick();
 		BufferedImage undone = (BufferedImage) get(dialog, "brushImage");
-		assertEquals(drawn.getRGB(50, 50), undone.getRGB(50, 50));
+		assertEquals(drawnPixel, undone.getRGB(50, 50));
 		assertTrue(((AbstractButton) get(dialog, "redoButton")).isEnabled());
 		((AbstractButton) get(dialog, "undoButton")).doClick();
 		assertNull(get(dialog, "brushImage"));

@@ -21,8 +21,10 @@ import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Image;
 import java.awt.Insets;
+import java.awt.Point;
 import java.awt.Shape;
 import java.awt.TexturePaint;
+import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
@@ -115,8 +117,8 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	private BufferedImage overlayImage = null;
 	private BufferedImage cacheImage = null;
 	/**
-	 * Field initializers run in declaration order, so this rectangle takes stampWidth and
-	 * stampHeight as already set, 100 by 100; declared above them it would be 0 by 0. It is
+	 * Field initializers run in declaration order, so this rectangle takes previewWidth and
+	 * previewHeight as already set, 100 by 100; declared above them it would be 0 by 0. It is
 	 * built once, so later changes to either size do not resize it.
 	 */
 	private Shape previewBounds = new Rectangle2D.Double(0.0, 0.0,
@@ -183,6 +185,10 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 3 ----
+    /**
+     * Dialog whose controls hold the brush settings; getSettingsString flattens them into one
+     * positional string.
+     */
 
 
 
@@ -293,6 +299,10 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 5 ----
+    /**
+     * Settings card that is also registered as a brush-change, pen and preview listener, so it can
+     * receive those callbacks as well as dialog field registration.
+     */
 
 
 
@@ -338,7 +348,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 		d.put( cardName + "-csd-ftf", this.fileNameField );
 		addListeners( this.fileNameField );
 
-		// From here on, controls get addActionListeners instead of addListeners.
+		// From here on, controls get setFieldHandler instead of setFieldValue.
 		d.put( cardName + "-csd-ttcrb", this.coloredTextRadio );
 		addActionListeners( this.coloredTextRadio );
 
@@ -351,7 +361,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 		d.put( cardName + "-csd-ilcb", this.insideCheck );
 		addActionListeners( this.insideCheck );
 
-		// The colour panel is the only control passed to addMouseListeners.
+		// The colour panel is the only control passed to setFieldObject.
 		d.put( cardName + "-csd-cp", this.colorSwatch );
 		addMouseListeners( this.colorSwatch );
 
@@ -430,6 +440,11 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 10 ----
+    /**
+     * Dialog for creating a stamp. A live preview sits above two columns: options on the left, and
+     * customise tools, file actions, notes and dialog buttons on the right. It receives brush, pen and
+     * stamp editor events through the interfaces it implements.
+     */
 
 
     /**
@@ -443,7 +458,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
     private BufferedImage previewImage = null;
     /**
-     * Optional overlay clipShape drawn as a dashed outline over the stamp, only while shapeOutlined is
+     * Optional overlay shape drawn as a dashed outline over the stamp, only while shapeOutlined is
      * true.
      */
     private boolean shapeOutlined = false;
@@ -476,7 +491,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
             @Override
             public void paintComponent(Graphics g) {
                 // Paint order matters because each step draws over the previous ones: background,
-                // texture fill, stamp image, clipShape outline, frame, guides, and the size label
+                // texture fill, stamp image, shape outline, frame, guides, and the size label
                 // last.
                 Graphics2D g2d = (Graphics2D) g;
                 super.paintComponent(g2d);
@@ -494,7 +509,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                 // positioned with the signed values.
                 int width = stampWidth < 0 ? -stampWidth : stampWidth;
                 int height = stampHeight < 0 ? -stampHeight : stampHeight;
-                // A null displayShape and a RoundRectangle2D are both filled as a plain rectangle of
+                // A null stampShape and a RoundRectangle2D are both filled as a plain rectangle of
                 // the stamp size, without rounded corners. Any type other than the three tested
                 // gets no fill, only the overlays and the frame.
                 if ( displayShape == null || displayShape instanceof RoundRectangle2D ) {
@@ -523,10 +538,10 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                     g2d.translate( -( getWidth() - stampWidth ) / 2, -( getHeight() - stampHeight ) / 2 );
                 }
 
-                // A 1-pixel line of 2 pixels on and 2 off, shared by the clipShape outline and the
+                // A 1-pixel line of 2 pixels on and 2 off, shared by the shape outline and the
                 // stamp frame.
                 BasicStroke dashStroke = new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 1, new float[]{2, 2}, 0);
-                // The outline is drawn only when a clipShape exists and outlining is on. It uses the
+                // The outline is drawn only when a shape exists and outlining is on. It uses the
                 // same stamp-relative origin as the path fill.
                 if ( clipShape != null && shapeOutlined ) {
                     g2d.translate( ( getWidth() - stampWidth ) / 2, ( getHeight() - stampHeight ) / 2 );
@@ -541,7 +556,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                 // The frame sits 2 pixels outside the stamp on every side. A 100-wide stamp in a
                 // 580-wide panel gets a frame starting at x 238 with width 104.
                 g2d.draw( new Rectangle2D.Double( (getWidth() - width) / 2 - 2, (getHeight() - height) / 2 - 2, width + 4, height + 4) );
-                // Restore the default solid stroke so drawCorners does not inherit the dash.
+                // Restore the default solid stroke so paintGuides does not inherit the dash.
                 g2d.setStroke( new BasicStroke() );
 
                 drawCorners( g2d );
@@ -628,7 +643,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         cancelButton = new JButton();
 
         // Each ButtonGroup makes its radios mutually exclusive. userDefineShapeCheck is a check
-        // box outside shapeGroup, so it is independent of the clipShape choice.
+        // box outside shapeGroup, so it is independent of the shape choice.
         shapeGroup.add( rectRadio );
         shapeGroup.add( ellipseRadio );
         shapeGroup.add( freeStyleRadio );
@@ -726,7 +741,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         textLabel.setText( getString("LABEL_KEY_STAMP_TEXT") );
         // optionsPanel rows: 0 text, 1 layout with rows and columns, 2 layout cards, 3 font name,
         // 4 style, 5 charset, 6 and 7 type, 8 outside border, 9 inside border, 10 colour, 11 to 13
-        // clipShape, 14 user-defined clipShape. Column 0 holds the labels and column 1 the controls.
+        // shape, 14 user-defined shape. Column 0 holds the labels and column 1 the controls.
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
@@ -1738,7 +1753,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     /**
-     * Shares the fontStyleCombo field with getStyleBox, so either setter replaces the box that both
+     * Shares the styleBox field with getStyleBox, so either setter replaces the box that both
      * getters return.
      */
     public JComboBox getFontStyleCombo() {
@@ -1864,6 +1879,10 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 7 ----
+    /**
+     * Brush preview with keyboard shortcuts for cycling the brush options and
+     * detection of the script a font can render.
+     */
 
 
 
@@ -2545,7 +2564,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     
     
     private BufferedImage getCheckerboard() {
-    	// Built once; later rectWidth or rectHeight changes are ignored while image is non-null.
+    	// Built once; later width or height changes are ignored while image is non-null.
     	if(image == null) {
     		int w = (int)this.rectWidth;
     		int h = (int)this.rectHeight;
@@ -2569,7 +2588,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	
 	private BufferedImage brushImage = null;
 	/**
-	 * Position in history; -1 means no step is shown, so there is no brush image and drawing is
+	 * Position in buttons; -1 means no step is shown, so there is no brush image and drawing is
 	 * off.
 	 */
 
@@ -2588,7 +2607,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			}else if("Erase".equals(cb.getType())){
 				eraseRadio.setSelected(true);
 			}
-			brushImage = cb.getImage();
+			brushImage = copyImage(cb.getImage());
 			// A Delete step keeps the Draw radio selected but turns drawing off.
 			if("Delete".equals(cb.getType())){
 				drawing= false;
@@ -2612,7 +2631,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			}else if("Erase".equals(cb.getType())){
 				eraseRadio.setSelected(true);
 			}
-			brushImage = cb.getImage();
+			brushImage = copyImage(cb.getImage());
 			if("Delete".equals(cb.getType())){
 				drawing= false;
 			}else{
@@ -2748,12 +2767,11 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
   private float brushSize = 2f, previousWidth = 0f, previousHeight = 0f;
   private boolean insideShape = false;
 
-  private Color shadeColor = null;
 
 
   /**
    * Paints one brush dab, or a stroke from the last point, into both the on-screen canvas and
-   * brushImage. When isBoxCenter is true, no stroke is drawn from the last point.
+   * previewImage. When isBoxCenter is true, no stroke is drawn from the last point.
    */
   private void drawAt(int xI, int yI, boolean isBoxCenter) {
     Graphics2D g2previewImage = (Graphics2D) brushImage.getGraphics();
@@ -2762,7 +2780,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     boolean usePath = false, modeOutline = false, modeSolid = false,
         modeShade = false, modeTexture = false;
     // The canvas is translated by the offset, so these local coordinates land back at xI, yI on
-    // screen. brushImage is not translated.
+    // screen. previewImage is not translated.
     int x = xI - offsetX, y = yI - offsetY;
 
     g2canvas.translate(offsetX, offsetY);
@@ -2799,12 +2817,12 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         modeTexture = true;
 
         colorA = colorSwatch.getBackground();
-        shadeColor = colorA.darker();
+        brushColor = colorA.darker();
         // If darkening yields pure black, brighten instead so the shade still differs.
-        if (shadeColor.getRGB() == colorA.black.getRGB()) {
-          shadeColor = colorA.brighter();
+        if (brushColor.getRGB() == colorA.black.getRGB()) {
+          brushColor = colorA.brighter();
         }
-        g2previewImage.setColor(shadeColor);
+        g2previewImage.setColor(brushColor);
       }
     }
 
@@ -2899,7 +2917,72 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     // ---- from piece 18 ----
 
 
+    private int nStrokes = 0;
+    private GeneralPath path = null;
+    private GeneralPath basePath = null;
+    private boolean paintMode = true;
 
+    private void onPreviewPressed(MouseEvent evt) {
+        if (getRecorder() != null) {
+            float scale = brushScale;
+            getRecorder().drawText("55", 2,
+                    evt.getX(), evt.getY(), scale);
+        }
+
+        nStrokes = 0;
+        // While stateFlag is nonzero, a press goes to handleDrag and skips every tool branch.
+        if (cursorType != 0) {
+            startDrag(evt);
+        }
+        else {
+            if (drawShapeRadio.isSelected() && freeStyleRadio.isSelected()) {
+                // The current path is kept in copyPath before a new one replaces it.
+                basePath = path;
+                mode = 1;
+                path = new GeneralPath();
+                lastX = evt.getX();
+                lastY = evt.getY();
+                path.moveTo(lastX, lastY);
+            }
+            else if (drawTextShapeRadio.isSelected() && userDefineShapeCheck.isSelected()) {
+                lastX = evt.getX();
+                lastY = evt.getY();
+            }
+            else if (drawRadio.isSelected() || eraseRadio.isSelected()) {
+                lastX = evt.getX();
+                lastY = evt.getY();
+                previousWidth = 0.0F;
+                previousHeight = 0.0F;
+                // The exact equality matches only a lone left button, so a click with a modifier
+                // key held is not matched.
+                if (evt.getModifiersEx() == MouseEvent.BUTTON1_DOWN_MASK) {
+                    previewPanel.requestFocusInWindow();
+                    showCursor = false;
+                    paintMode = true;
+                    if (brushImage == null) {
+                        // The image size uses Math.abs because a negative width or height marks a
+                        // mirrored preview.
+                        brushImage = new BufferedImage(Math.abs(stampWidth),
+                                Math.abs(stampHeight), BufferedImage.TYPE_INT_ARGB_PRE);
+                    }
+                    else if (stampWidth < 0 || stampHeight < 0) {
+                        // negative dimensions mean the preview has to be mirrored
+                        brushImage = normalizeImage(brushImage, stampWidth, stampHeight);
+                    }
+                    // center the preview image on the canvas
+                    offsetX = (previewPanel.getWidth() - Math.abs(stampWidth)) / 2;
+                    // For example, a 300-pixel canvas and a 100-pixel preview give an offset of
+                    // 100.
+                    offsetY = (previewPanel.getHeight() - Math.abs(stampHeight)) / 2;
+                    drawAt(evt.getX(), evt.getY(), true);
+                    drawing = true;
+                }
+                else if (evt.getModifiersEx() == MouseEvent.BUTTON3_DOWN_MASK) {
+                    cancelSelection();
+                }
+            }
+        }
+    }
 
 
     /**
@@ -2948,6 +3031,682 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
         return stroke;
     }
+
+
+
+    // ---- from piece 12 ----
+
+	private int pointCount = 0;
+	private boolean hasSelection = false;
+	private boolean finished = true;
+	private float strokeWidth = 2.0F;
+
+	// 处理预览画布上的鼠标拖动：绘制轨迹、更新选区或转发事件。
+	private void onPreviewDragged(MouseEvent e) {
+		// 发送为笔画事件。
+		if (null != this.getRecorder()) {
+			// The listener is notified of every drag, before the dragState check can return early.
+			this.getRecorder().drawText("55", 3, e.getX(), e.getY(),
+					strokeWidth);
+		}
+
+		// 拖动状态不为零时，交给其他处理。
+		if (0 != cursorType) {
+			dragTo(e);
+			return;
+		}
+		final int x = e.getX();
+		final int y = e.getY();
+
+		// 保存轨迹。
+		if (drawShapeRadio.isSelected() && freeStyleRadio.isSelected()) {
+			// strokePath must be non-null and already started, or lineTo throws.
+			this.path.lineTo(x, y);
+
+			// 绘制轨迹。
+			final Graphics2D g = (Graphics2D) this.previewPanel.getGraphics();
+			g.setColor(Color.red);
+			g.drawLine(this.lastX, this.lastY, x, y);
+
+			// Moving the last point here joins each segment to the previous one. The rectangle
+			// branch never moves it, so there it stays the drag anchor.
+			this.lastX = x;
+			this.lastY = y;
+			this.pointCount++;
+		} else if (this.drawTextShapeRadio.isSelected() && this.userDefineShapeCheck.isSelected()) {
+			// 矩形填充模式。
+			final Graphics2D g = (Graphics2D) this.previewPanel.getGraphics();
+			// 根据预览画布和画笔形状的尺寸，确定矩形的起点。
+			int rectX = (int) (this.lastX
+					- (this.previewPanel.getWidth() - this.displayShape.getBounds2D().getWidth()) / 2.0);
+			// With canvas height 200 and brush height 50, the origin is lastY minus 75.
+			int rectY = (int) (this.lastY
+					- (this.previewPanel.getHeight() - this.displayShape.getBounds2D().getHeight()) / 2.0);
+			// 矩形的宽高。
+			final int w = (x - this.lastX);
+			final int h = (y - this.lastY);
+
+			// 矩形跟随鼠标大小变化。
+			final Rectangle2D rect = new Rectangle2D.Double(//
+					rectX, rectY, w, h);
+			// 选区矩形。
+			this.clipShape = rect;
+			// 标记已有选区。
+			this.hasSelection = true;
+		} else if ((this.drawRadio.isSelected() || this.eraseRadio.isSelected())
+				&& (1024 == e.getModifiersEx()) && this.drawing) {
+			// 1024 is BUTTON1_DOWN_MASK. The equality requires the left button alone, with no
+			// modifier keys.
+			this.hasSelection = true;
+			this.finished = false;
+			drawAt(e.getX(), e.getY(), this.finished);
+		}
+	}
+
+
+
+    // ---- from piece 15 ----
+
+    private BufferedImage paintBuffer = null;
+    private BufferedImage sourceImage = null;
+
+    private int tool = 0;
+    private boolean hasPreview = false;
+    private boolean armed = true;
+
+    /**
+     * Routes a press by mode and button state. Every path except a non-zero mode ends by re-arming
+     * and clearing finished.
+     */
+    private void onPreviewReleased(MouseEvent args) {
+        if (getRecorder() != null) {
+            getRecorder().drawText("55", 4, args.getX(), args.getY(), lineWidth);
+        }
+        tool = 0;
+        // This early return also skips the armed and finished reset at the end.
+        if (cursorType != 0) {
+            handleMouse(args);
+            return;
+        }
+        if ((drawShapeRadio.isSelected()) && (freeStyleRadio.isSelected())) {
+            // Close the polygon drawn so far
+            path.lineTo(args.getX(), args.getY());
+            path.closePath();
+            // A closed polygon needs at least three points. With fewer, the shape falls back to
+            // basePath.
+            if (pointCount >= 3) {
+                // Move the shape to the origin
+                AffineTransform transform = new AffineTransform();
+                // Shifts the bounds to the origin, so bounds starting at (40, 25) move by (-40,
+                // -25).
+                transform.translate(-path.getBounds().getX(), -path.getBounds().getY());
+                path.transform(transform);
+                customPath = path;
+                stampWidth = (int) customPath.getBounds2D().getWidth();
+                stampHeight = (int) customPath.getBounds2D().getHeight();
+                // Both sides must exceed 10 pixels. Otherwise basePath is restored and its size
+                // re-read so the stored dimensions match the shape.
+                if ((Math.abs(stampWidth) > 10) && (Math.abs(stampHeight) > 10)) {
+                    if (sourceImage != null) {
+                        brushImage = glyphRenderer.clipImageToShape(sourceImage, customPath);
+                    }
+                    renderPreview();
+                } else {
+                    path = basePath;
+                    customPath = path;
+                    stampWidth = (int) customPath.getBounds2D().getWidth();
+                    stampHeight = (int) customPath.getBounds2D().getHeight();
+                    showMessage(getString("MSG_SHAPE_TOO_SMALL"));
+                    // Repaints synchronously so the message and the restored shape appear at once.
+                    previewPanel.paintImmediately(previewPanel.getVisibleRect());
+                }
+            } else {
+                path = basePath;
+                customPath = path;
+            }
+        } else if ((drawTextShapeRadio.isSelected()) && (userDefineShapeCheck.isSelected())) {
+            drawing = false;
+            renderPreview();
+        } else {
+            if ((drawRadio.isSelected()) || (eraseRadio.isSelected())) {
+                // Button 1 is the left button. Button 3, the right one, cancels the selection.
+                if (args.getButton() == 1) {
+                    // A negative dimension is passed to flipImage before the scratch image is
+                    // copied.
+                    if ((brushImage != null) && ((stampWidth < 0) || (stampHeight < 0))) {
+                        brushImage = normalizeImage(brushImage, stampWidth,
+                                stampHeight);
+                    }
+                    // selectionPending is cleared here, so the copy and capture run only once per
+                    // pending selection.
+                    if (drawing) {
+                        sourceImage = copyImage(brushImage);
+                        previewImage = buildPreviewImage();
+                        drawing = false;
+                        if (eraseRadio.isSelected()) {
+                            // In this mode the preview is updated only when there is an existing
+                            // preview, a non-empty scratch image, or a selected control with
+                            // content.
+                            hasPreview = previewImage != null;
+                            if (!hasPreview) {
+                                hasPreview = containsBackground(brushImage);
+                            }
+                            if (!hasPreview) {
+                                if ((this.history != null) &&
+                                        (this.historyIndex >= 0) &&
+                                        (containsBackground(this.history.get(this.historyIndex).getImage()))) {
+                                    recordStroke();
+                                    this.redoButton.setEnabled(false);
+                                    this.undoButton.setEnabled(true);
+                                }
+                            } else {
+                                recordStroke();
+                                this.redoButton.setEnabled(false);
+                                this.undoButton.setEnabled(true);
+                            }
+                        } else {
+                            hasPreview = true;
+                            recordStroke();
+                            redoButton.setEnabled(false);
+                            undoButton.setEnabled(true);
+                        }
+                        refreshState();
+                    }
+                } else if (args.getButton() == 3) {
+                    cancelSelection();
+                }
+            }
+        }
+        this.armed = true;
+        this.finished = false;
+    }
+
+
+
+    // ---- from piece 13 ----
+    /*
+     *  This class implements the BrushMouseListener, PenListener
+     *  and BrushStateListener interface.
+     *
+     *  The BrushMouseListener interface is implemented for
+     *  getting the mouse inputs on the canvas panel.
+     *
+     *  The PenListener interface is implemented for using pen tablet.
+     */
+
+    
+
+	/* 0: none, 1: horizontal resize, 2: vertical resize, 3: diagonal resize */
+	private int cursorType = 0;
+	private Cursor cursor = null;
+
+	
+	
+
+	/**
+	 * Updates the canvas panel's cursor for the mouse position: a resize
+	 * cursor inside the resizing area, otherwise the brush, outline, eraser
+	 * or fill cursor over the brush shape, or the default cursor.
+	 */
+	private void onPreviewMoved(MouseEvent e) {
+	    if (hitTest(e.getX(), e.getY())) {
+		
+		/* Handle resizing area cursor effect  */
+		int width = Math.abs(stampWidth);
+		int height = Math.abs(stampHeight);
+		// s shifts every edge; at zero the edges are exactly panel centre ± half the brush size,
+		// with half sizes truncated (101 / 2 = 50).
+		int s = 0;     
+		    
+		/*
+	         * Set the diagonal resize cursor for the corner locations
+		 */
+		if (((stampWidth >= 0) && (stampHeight >= 0)
+		    && ((e.getX() > (previewPanel.getWidth() / 2 - s + (width / 2)))
+		    && e.getY()	> (previewPanel.getHeight() / 2 - s + (height / 2))))
+		    || ((stampWidth < 0) && (stampHeight >= 0) 
+	            && ((e.getX() < (previewPanel.getWidth() / 2 - s - (width / 2)))
+	            && (e.getY() > (previewPanel.getHeight() / 2 - s + (height / 2)))))
+	            || ((stampWidth >=0 ) && (stampHeight < 0)
+	            && ((e.getX() > (previewPanel.getWidth() / 2 - s + (width / 2)))
+	            && (e.getY() < (previewPanel.getHeight() / 2 - s - (height / 2)))))
+	            || ((stampWidth < 0) && (stampHeight < 0)
+	            && ((e.getX() < (previewPanel.getWidth() / 2 - s - (width / 2))
+	            && (e.getY() < (previewPanel.getHeight() / 2 - s - (height / 2))))))) {
+			
+			// Corners pass both the horizontal and vertical edge tests, so this check must come
+			// before them or corners would get the E resize cursor. With a 300x300 panel and a
+			// 100x100 brush, the edges sit at 150 + 50 = 200, so (210, 210) is a corner.
+			cursor = Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR);
+			// 3 marks diagonal resize, as listed at the cursorType field.
+			cursorType = 3;
+	        }
+		/*
+		 * Set the horizontal resize cursor for the W, E locations
+		 */
+		else if (((stampWidth >= 0) && (stampHeight >= 0)
+		    && (e.getX() > (previewPanel.getWidth() / 2 - s + (width / 2))))
+		    || ((stampWidth < 0) && (stampHeight >= 0)
+		    && (e.getX() < (previewPanel.getWidth() / 2 - s - (width / 2))))
+		    || ((stampWidth >= 0) && (stampHeight < 0)
+		    && (e.getX() > previewPanel.getWidth() / 2 - s + (width / 2)))
+		    || ((stampWidth < 0) && (stampHeight < 0)
+		    && (e.getX() < (previewPanel.getWidth() / 2 - s - (width / 2))))) {
+			
+		    cursor = Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR);
+		    cursorType = 1;
+		} 
+		/*
+		 * Set the vertical resize cursor for the N, S locations
+		 */
+	        else if (((stampHeight >= 0)
+		    && (e.getY() > (previewPanel.getHeight() / 2 - s + (height / 2))))
+		    || ((stampHeight < 0)
+	            && (e.getY() < (previewPanel.getHeight() / 2 - s - (height / 2))))) {
+			
+		    // Only the height sign matters here, since the width edge was already ruled out above.
+		    cursor = Cursor.getPredefinedCursor(Cursor.S_RESIZE_CURSOR);
+		    cursorType = 2;
+	        }
+	    } 
+	    else {
+		/*
+		 * If the second and fifth radio buttons are selected,
+		 * use the brush cursor.
+		 */
+	        if (drawShapeRadio.isSelected() &&	freeStyleRadio.isSelected()) {
+		    cursor = getCrosshairCursor();
+		    cursorType = 0;
+	        }
+		/*
+		 * If the third radio button and the option check box are selected,
+		 * use the outline cursor over the brush shape.
+		 */
+	        else if (drawTextShapeRadio.isSelected() && userDefineShapeCheck.isSelected()) {
+		    Shape tempShape = displayShape;
+
+		    // The outline is passed through shapeBuilder.transform only when a dimension is
+		    // negative.
+		    if ((stampWidth < 0) || (stampHeight < 0)) {
+			tempShape = glyphRenderer.normalizeShape(tempShape);
+		    }
+		    
+		    int width = Math.abs(stampWidth);
+		    int height = Math.abs(stampHeight);		    
+		    
+		    int s = 0;
+
+		    // The brush is centred in the panel, so the mouse is shifted to the brush's top-left
+		    // corner. With a 300-wide panel and width 100, that corner is at x = 100, so mouse x
+		    // 130 tests x = 30.
+		    if (tempShape.contains(e.getX() - (previewPanel.getWidth() / 2 - s - (width / 2)), 
+			e.getY() - (previewPanel.getHeight() / 2 - s - (height / 2)))) {
+			cursor = getDefaultCursor();
+		    } else {
+			cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+		    }
+	
+		    cursorType = 0;
+	        }
+		/*
+		 * Otherwise use the eraser or fill cursor over the brush shape,
+		 * or the default cursor outside of it.
+		 */
+		else {
+		    Shape tempShape = displayShape;
+
+		    if ((stampWidth < 0) || (stampHeight < 0)) {
+			tempShape = glyphRenderer.normalizeShape(tempShape);
+		    }
+
+		    int width = Math.abs(stampWidth);
+		    int height = Math.abs(stampHeight);
+		    
+		    int s = 0;
+
+		    if (tempShape.contains(e.getX() - (previewPanel.getWidth() / 2 - s - (width / 2)),
+			e.getY() - (previewPanel.getHeight() / 2 - s - (height / 2)))) {
+
+			if (eraseRadio.isSelected()) {
+			    cursor = getEraserCursor();
+		        } else if (drawRadio.isSelected()) {
+			    cursor = getBrushCursor();
+		        }
+
+	            } else {
+		        cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+		    }
+	
+		    cursorType = 0;
+	        }
+	    }
+
+	    previewPanel.setCursor(cursor);
+	}
+
+
+    // ---- from piece 14 ----
+    // Builds the cursors and images used to preview the brush and the eraser on the canvas.
+	
+	private Cursor eraserCursor = null;
+	private Cursor crosshairCursor = null;
+	private Cursor defaultCursor = null;
+	private Image cutImage = null;
+	private boolean outlined = false;
+	
+	private Cursor getCrosshairCursor()
+	{
+		if (crosshairCursor == null) {
+			crosshairCursor = Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR);
+		}
+		return crosshairCursor;
+	}
+	
+	private Cursor getDefaultCursor()
+	{
+		if (defaultCursor == null) {
+			defaultCursor = Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR);
+		}
+		return defaultCursor;
+	}
+	
+	private Image getBrushImage()
+	{
+		if (iconImage == null) {
+			iconImage = loadIcon("images", "cursor_brush.gif").getImage();
+		}
+		return iconImage;
+	}
+	
+	private Image getCutImage()
+	{
+		if (cutImage == null) {
+			cutImage = loadIcon("images", "cursor_cut.gif").getImage();
+		}
+		return cutImage;
+	}
+
+	private Cursor getBrushCursor()
+	{
+	    // Built once and cached, so later changes to rotation, outlined or the brush size do not
+	    // show while brushCursor is non-null.
+	    if (brushCursor == null) 
+	    {
+	    	Toolkit toolkit = Toolkit.getDefaultToolkit();
+	    	
+		    //create a cursor
+			Image image = getBrushImage();
+			// A 32x32 ARGB image keeps pixels outside the icon transparent in the cursor.
+			BufferedImage cursorImage = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB_PRE);
+		    Graphics2D g2 = (Graphics2D) cursorImage.getGraphics();
+		    g2.drawImage(image, 0, 0, null);
+		    if (outlined) 
+		    {
+			    float ww = 9;
+			    float x_offset = 14;
+			    float y_offset = 14;
+			    float aspect = 1;
+			    float brush_size = getBrushSize();
+			   
+			    // Caps the preview circle at 9 px, so small brushes show true size: brush size 5
+			    // gives a 5 px circle, size 20 still gives 9.
+			    if (ww >= aspect*brush_size) ww = aspect*brush_size;
+			    
+			    float normAspect = 1;
+			    float normSize = 1;
+
+				//make horizontal values larger
+			   	float hh_curent;
+			   	float ww_curent;
+			   	// The longer side gets ww; with aspect 2 and ww 9 the ellipse would be 9 wide by
+			   	// 4.5 high.
+			   	if (aspect >= 1) {
+			   		ww_curent = (float) ww;
+			   		hh_curent = (float) (ww_curent/aspect);
+			   	} 
+				//make vertical values larger
+			   	else {
+			   		hh_curent = (float) ww;
+			   		ww_curent = (float) (hh_curent*aspect);
+			   	}
+			   	Ellipse2D.Float circle = new java.awt.geom.Ellipse2D.Float(x_offset-ww_curent/2, y_offset-hh_curent/2, ww_curent, hh_curent);
+	
+			    // Degrees to radians, e.g. rotation 90 gives PI/2.
+			    double radians = (Math.PI * rotation/180);
+				// Rotating about (14,14) spins the ellipse in place around its own centre.
+				g2.rotate(radians, x_offset, y_offset);
+	
+			    g2.setColor(colorSwatch.getBackground());
+				g2.fill(circle);
+				//draw inner outline
+				if (colorSwatch.getBackground().getRGB() == Color.WHITE.getRGB()) {
+				    g2.setColor(Color.DARK_GRAY);
+				    g2.draw(circle);
+				}
+				
+				// Undoes the rotation so the transform matches its state before the ellipse.
+				g2.rotate(-radians, x_offset, y_offset);
+		    }
+			
+		    // The hotspot (9,3) is in icon pixels, not the circle centre.
+		    brushCursor = toolkit.createCustomCursor(cursorImage , new Point(9, 3), "brushCursor");
+	    }
+	    return brushCursor;
+	}
+	
+	private Cursor getEraserCursor()
+	{
+	    if (eraserCursor == null) {
+	    	Toolkit toolkit = Toolkit.getDefaultToolkit();
+	    	
+	    	//create a cursor
+			Image image = getCutImage();
+			BufferedImage cursorImage = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB_PRE);
+		    Graphics2D g2 = (Graphics2D) cursorImage.getGraphics();
+		    g2.drawImage(image, 0, 0, null);
+		    if (outlined) 
+		    {
+			    float ww = 9;
+			    float x_offset = 14;
+			    // The eraser circle sits 2 px lower than the brush circle.
+			    float y_offset = 16;
+			    float aspect = 1;
+			    float brush_size = getBrushSize();
+
+			    if (ww >= aspect*brush_size) ww = aspect*brush_size;
+			    
+			    float normAspect = 1;
+			    float normSize = 1;
+
+			    //make horizontal values larger
+			   	float hh_curent;
+			   	float ww_curent;
+			   	if (aspect >= 1) {
+			   		ww_curent = (float) ww;
+			   		hh_curent = (float) (ww_curent/aspect);
+			   	} 
+			    //make vertical values larger
+			   	else {
+			   		hh_curent = (float) ww;
+			   		ww_curent = (float) (hh_curent*aspect);
+			   	}
+
+			   	Ellipse2D.Float circle = new java.awt.geom.Ellipse2D.Float(x_offset-ww_curent/2, y_offset-hh_curent/2, ww_curent, hh_curent);
+			   	
+			    double radians = (Math.PI * rotation/180);
+				g2.rotate(radians, x_offset, y_offset);
+	
+			    g2.setColor(Color.WHITE);
+				g2.fill(circle);
+			    g2.setColor(Color.DARK_GRAY);
+			    g2.draw(circle);
+
+			    g2.rotate(-radians, x_offset, y_offset);
+		    }
+			
+		    eraserCursor = toolkit.createCustomCursor(cursorImage , new Point(9, 3), "eraserCursor");
+		}
+		return eraserCursor;
+	}
+
+
+    // ---- from piece 20 ----
+
+
+
+
+    public float getBrushSize() {
+        return brushSize;
+    }
+
+    /**
+     * Any value is stored as given, with no range check.
+     */
+    public void setBrushSize(float size) {
+        brushSize = size;
+    }
+
+
+
+
+
+
+
+    // ---- from piece 30 ----
+    // Mouse-driven drag handling that starts a drag and rescales the brush preview shape
+    // as the pointer moves.
+
+
+  private int baseWidth = 200;
+  private int baseHeight = 200;
+  private boolean dragging = false;
+
+  /** Direction in which the mouse motion is evaluated while dragging.
+   * 0 -> no motion evaluated
+   * 1 -> horizontal only
+   * 2 -> vertical only
+   * 3 -> both directions
+   */
+  private int constraintMode = 0;
+  private boolean moved=false;
+
+  private Shape originalBounds = null;
+
+
+  private void startDrag(MouseEvent e) {
+
+    // Save drag reference point
+    lastX = e.getX();
+    lastY = e.getY();
+
+    // Not dragging yet
+    dragging = false;
+
+    // Use mouse mode lock
+    constraintMode = 0;
+    // Any mode outside 1 to 3 leaves constraintMode at 0, and dragTo then ignores all motion.
+    if (cursorType == 1) {
+      constraintMode = 1;
+    }
+    else if (cursorType == 2) {
+      constraintMode = 2;
+    }
+    else if (cursorType == 3) {
+      constraintMode = 3;
+    }
+
+    // Keep initial size
+    baseWidth = Math.abs(stampWidth);
+    baseHeight = Math.abs(stampHeight);
+
+    // Keep original tap representation
+    if (previewBounds != null ) {
+      // Copy of the bounds as the base
+      originalBounds = new Rectangle2D.Double(previewBounds.getBounds2D().getX(),
+                                              previewBounds.getBounds2D().getY(),
+                                              previewBounds.getBounds2D().getWidth(),
+                                              previewBounds.getBounds2D().getHeight());
+    }
+  }
+  private void dragTo(MouseEvent e) {
+
+    // Relative to last drag point.
+    int deltaX = 0;
+    int deltaY = 0;
+
+    int xnow = e.getX();
+    int ynow = e.getY();
+
+    if (constraintMode == 1) {
+      deltaX = xnow - lastX;
+    }
+    else if (constraintMode == 2) {
+      deltaY = ynow - lastY;
+    }
+    else if (constraintMode == 3) {
+      deltaX = xnow - lastX;
+      deltaY = ynow - lastY;
+    }
+
+    // Ignore 0 deltas
+    if (deltaX == 0 && deltaY==0) {
+      dragging = false;
+      return;
+    }
+
+    // Moved flag
+    moved = true;
+
+    // Advanced only after a nonzero delta, so each delta is measured from the last applied point.
+    lastX = xnow;
+    lastY = ynow;
+
+    dragging = true;
+
+    stampWidth += deltaX;
+    stampHeight += deltaY;
+
+    AffineTransform transform = new AffineTransform();
+
+    if (displayShape instanceof GeneralPath) {
+      // Always scales a clone of the untouched brushPath to the absolute target size, so
+      // successive moves don't compound; e.g. a 50-wide path with width 150 gets scale 3.
+      transform.scale(stampWidth/customPath.getBounds2D().getWidth(),
+                      stampHeight/customPath.getBounds2D().getHeight());
+      GeneralPath polygon = (GeneralPath)customPath.clone();
+      polygon.transform(transform);
+      displayShape = polygon;
+    }
+    else if (displayShape instanceof Rectangle2D) {
+      displayShape = new Rectangle2D.Double(0.0,0.0,stampWidth,stampHeight);
+    }
+    else if (displayShape instanceof Ellipse2D) {
+      displayShape = new Ellipse2D.Double(0.0,0.0,stampWidth,stampHeight);
+    }
+
+    // Scale our bounds to preview
+    if ( originalBounds != null ) {
+      if (originalBounds instanceof Rectangle2D) {
+        // Scale is relative to the size at drag start: baseWidth 100 and width 150 give 1.5. It
+        // also multiplies x and y, so the bounds scale about the origin.
+        double scaleX = Math.abs(stampWidth)/(double)baseWidth;
+        double scaleY = Math.abs(stampHeight)/(double)baseHeight;
+
+        // Geometric transformation on original shape
+        double w = originalBounds.getBounds2D().getWidth() * scaleX;
+        double h = originalBounds.getBounds2D().getHeight() * scaleY;
+        double x = originalBounds.getBounds2D().getX() * scaleX;
+        double y = originalBounds.getBounds2D().getY() * scaleY;
+
+        previewBounds = new Rectangle2D.Double(x,y,w,h);
+
+      }
+    }
+
+    // Paints synchronously so the preview follows the pointer instead of waiting for a queued
+    // repaint.
+    previewPanel.paintImmediately(previewPanel.getVisibleRect());
+  }
 
 
 
@@ -3061,6 +3820,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 25 ----
+    // This file is an excerpt of the
 
 
 
@@ -3072,8 +3832,8 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     /**
-     * Rebuilds style from the current control values on every call. If any step throws, the
-     * error is only logged and style keeps the style from the previous successful call.
+     * Rebuilds currentStyle from the current control values on every call. If any step throws, the
+     * error is only logged and currentStyle keeps the style from the previous successful call.
      */
     private void updateStyle() {
 
@@ -3156,6 +3916,10 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
     // ---- from piece 26 ----
+    /**
+     * Dialog that saves the current stamp surface to a .stm file, with a PNG preview written beside
+     * it.
+     */
 
 
 
@@ -3489,7 +4253,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			brushImage = null;
 			if (style.getCsi() != null)
 				brushImage = copyImage(style.getCsi().getI());
-			// When isEu is false, brushColor keeps whatever value it already held.
+			// When isEu is false, edgeColor keeps whatever value it already held.
 			if (style.isEu())
 				brushColor = new Color(style.getEcrgb());
 			clipShape = style.getS();
@@ -3637,7 +4401,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 	private BufferedImage buildPreviewImage()
 	{
-		// Sizes are used by magnitude, so a negative stampWidth or stampHeight still gives an image; a zero
+		// Sizes are used by magnitude, so a negative width or height still gives an image; a zero
 		// size makes the BufferedImage constructor throw.
 		int width1 = Math.abs(stampWidth);
 		int height1 = Math.abs(stampHeight);
@@ -3646,7 +4410,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 		Graphics2D g2_ = (Graphics2D) image_.getGraphics();
 
 		g2_.setClip(clipShape);
-		// Draw order matters: background covers cachedImage, and the brush is drawn over both.
+		// Draw order matters: background covers baseImage, and the brush is drawn over both.
 		if (cachedImage != null)
 		{
 			g2_.drawImage(cachedImage, 0, 0, width1, height1, null);
@@ -3734,11 +4498,74 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     // ---- from piece 31 ----
 
 
+	private void handleMouse( MouseEvent event){
+		updateScaledPreview(); 
+		
+	}
+	/**
+	 * Should the panel bother that pen events can occur?
+	 * 
+	 * @return Should the panel bother that pen events can occur?
+	 */
+	public boolean wantsPenEvents() {
+		return true;
+	}
 
+	private Shape scaleShape(Shape shape, double scaleX, double scaleY) {
+		Area area = new Area(shape);
+		AffineTransform at = new AffineTransform();
+		at.scale(scaleX, scaleY);
+		return area.createTransformedArea(at);
+	}
 
+	// Core preview update...
+	private void updateScaledPreview() {
+		if (moved == true) {
+			if (moved == true) {
+				if (customPath != null) {
+					// Scale factors fit the path bounds to the base size, e.g. a 50×25 path with
+					// base 100×100 gives scaleX 2.0 and scaleY 4.0.
+					double scaleX = (double) stampWidth
+							/ customPath.getBounds2D().getWidth();
+					double scaleY = (double) stampHeight
+							/ customPath.getBounds2D().getHeight();
+					Shape tShape = scaleShape(customPath, scaleX, scaleY);
+					customPath = new GeneralPath(tShape);
+				}
+				// Scale existing image...
+				if (brushImage != null) {
+					// Math.abs turns a negative base size into a usable image size.
+					BufferedImage tmpImage = new BufferedImage(
+							Math.abs(stampWidth), Math.abs(stampHeight),
+							BufferedImage.TYPE_INT_ARGB_PRE);
+					Graphics2D g = (Graphics2D) tmpImage.getGraphics();
+					g.drawImage(brushImage, 0, 0, Math.abs(stampWidth),
+							Math.abs(stampHeight), null);
+					brushImage = tmpImage;
+				}
+				// The image flag clears only on a pass where the path is also dirty, so a rescale
+				// waits for a path change.
+				moved = false;
+			}
+
+			// This runs after rescaling, so a missing or invalid image is reset before the brush
+			// is flushed.
+			if (brushImage == null || !containsBackground(brushImage)) {
+				clearPreview();
+			}
+
+			renderPreview();
+			
+			previousPath = customPath;
+		}
+
+		// Pressure and the path flag clear on every call, even when nothing was dirty.
+		pressure = 0;
+		moved = false;
+	}
 
 	/**
-	 * Applies a color chosen in the dialog; for type 1 the colorSwatch background
+	 * Applies a color chosen in the dialog; for type 1 the canvas background
 	 * is set and the dialog is hidden.
 	 * 
 	 * @param color 
@@ -3746,7 +4573,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	 * @param type
 	 *            The kind of color change.
 	 */
-	@Override
 	public void update(Color color, int type) {
 		if (1 == type) {
 			colorSwatch.setBackground(color);
@@ -3796,7 +4622,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 		if (stampWidth >= 0) {
 			x1 += stampWidth / 2 + offset;
 		} else {
-			// The extra -hs keeps the handle outside the edge. Panel width 300, stampWidth -100:
+			// The extra -hs keeps the handle outside the edge. Panel width 300, previewWidth -100:
 			// 150 - 50 - 2 - 6 = 92, so the handle spans 92..98, 2 px before the edge at 100.
 			x1 += stampWidth / 2 - offset - hs;
 		}
@@ -4157,6 +4983,15 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
     private void refreshState() {
         decustomizeButton.setEnabled(brushImage != null);
+        previewPanel.repaint();
+    }
+
+    /** Drops the stroke being drawn: the drawing goes back to the last step kept for undo. */
+    private void cancelSelection() {
+        brushImage = (history != null && historyIndex >= 0) ? copyImage(history.get(historyIndex).getImage()) : null;
+        drawing = false;
+        previewImage = buildPreviewImage();
+        previewPanel.repaint();
     }
 
     private void applyFontStyle(int index) {
@@ -4164,49 +4999,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
     // ---- handlers wired in initComponents ----
-
-    private void onPreviewPressed(MouseEvent evt) {
-        if (!drawRadio.isSelected() && !eraseRadio.isSelected())
-            return;
-        // strokes go on a copy, so the steps kept for undo stay as they were
-        if (brushImage == null)
-            brushImage = new BufferedImage(Math.abs(stampWidth), Math.abs(stampHeight), BufferedImage.TYPE_INT_ARGB_PRE);
-        else
-            brushImage = copyImage(brushImage);
-        brushColor = colorSwatch.getBackground().darker();
-        if (brushColor.getRGB() == Color.BLACK.getRGB())
-            brushColor = colorSwatch.getBackground().brighter();
-        offsetX = (previewPanel.getWidth() - Math.abs(stampWidth)) / 2;
-        offsetY = (previewPanel.getHeight() - Math.abs(stampHeight)) / 2;
-        lastX = evt.getX() - offsetX;
-        lastY = evt.getY() - offsetY;
-        previousWidth = 0f;
-        previousHeight = 0f;
-        drawing = true;
-        drawAt(evt.getX(), evt.getY(), true);
-    }
-
-    private void onPreviewDragged(MouseEvent evt) {
-        if (drawing)
-            drawAt(evt.getX(), evt.getY(), false);
-    }
-
-    private void onPreviewReleased(MouseEvent evt) {
-        if (!drawing)
-            return;
-        drawing = false;
-        recordStroke();
-        undoButton.setEnabled(true);
-        redoButton.setEnabled(false);
-        decustomizeButton.setEnabled(true);
-        previewImage = buildPreviewImage();
-        previewPanel.repaint();
-    }
-
-    private void onPreviewMoved(MouseEvent evt) {
-        previewPanel.setCursor(hitTest(evt.getX(), evt.getY()) ? Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR)
-                : Cursor.getDefaultCursor());
-    }
 
     private void onPreviewEntered(MouseEvent evt) {
         previewPanel.requestFocusInWindow();
