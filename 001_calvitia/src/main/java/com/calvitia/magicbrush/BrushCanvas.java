@@ -2653,11 +2653,11 @@ public void repaintCanvas() {
     {
       if( owner == null )
       {
-        path = new GeneralPath( new Rectangle2D.Double( 0.0, 0.0, sourceImage.getWidth(), sourceImage.getHeight() ) );
+        path = new GeneralPath( new Rectangle2D.Double( 0.0, 0.0, brushImage.getWidth(), brushImage.getHeight() ) );
       }
       else
       {
-        path = new GeneralPath( createShape( 0.0, 0.0, sourceImage.getWidth(), sourceImage.getHeight() ) );
+        path = new GeneralPath( createShape( 0.0, 0.0, brushImage.getWidth(), brushImage.getHeight() ) );
       }
     }
     
@@ -2671,9 +2671,9 @@ public void repaintCanvas() {
       double x = -(shape.getBounds2D()).getX();
       double y = -(shape.getBounds2D()).getY();
       shape = translateShape( shape, x, y );
-      BufferedImage image = rotateImage( sourceImage, shape, rad );
+      BufferedImage image = rotateImage( brushImage, shape, rad );
       path = new GeneralPath( shape );
-      sourceImage = image;
+      brushImage = image;
       pathCopy = path;
       
       applyImage( image, false, false );
@@ -3702,7 +3702,7 @@ public void repaintCanvas() {
         if (pointerCursor == null) {
             BufferedImage overlayImg = getGraphicsConfiguration().createCompatibleImage(1, 1, Transparency.TRANSLUCENT);
             Graphics2D overlayGC = (Graphics2D) overlayImg.getGraphics();
-            pointerCursor = Toolkit.getDefaultToolkit().createCustomCursor(overlayImg, new Point(1, 1), "pointerCursor");
+            pointerCursor = Toolkit.getDefaultToolkit().createCustomCursor(overlayImg, new Point(0, 0), "pointerCursor");
         }
         return pointerCursor;
     }
