@@ -2,6 +2,7 @@ package com.calvitia.magicbrush;
 
 import com.calvitia.mb.s.B;
 import com.calvitia.mb.s.SI;
+import com.calvitia.mb.s.TP;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
@@ -3734,8 +3735,8 @@ public int indexOfElement(ArrayList brushList, B element)
 							return i;
 						else
 					{
-						Object elementTp = tpLookup.getTp(element.getFp());
-						Object bTp = tpLookup.getTp(b.getFp());
+						TP elementTp = tpLookup.getTp(element.getFp());
+						TP bTp = tpLookup.getTp(b.getFp());
 						if (elementTp != null && bTp != null)
 							if (elementTp.equals(bTp))
 								return i;
@@ -5024,7 +5025,7 @@ private JMenuItem getUnselectItem()
 
     /** Finds the texture of a text brush by its font path. */
     interface TpLookup {
-        Object getTp(String fp);
+        TP getTp(String fp);
     }
 
     void init() {

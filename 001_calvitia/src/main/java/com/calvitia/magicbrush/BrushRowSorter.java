@@ -1,6 +1,6 @@
 package com.calvitia.magicbrush;
 
-import com.calvitia.mb.s.BrushElement;
+import com.calvitia.mb.s.B;
 
 import java.awt.Component;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
 public class BrushRowSorter extends TableRowSorter{
-	BrushTableModel model =null;
+	BrushListModel model =null;
 	
 	public BrushRowSorter(){
 		super();
@@ -20,7 +20,7 @@ public class BrushRowSorter extends TableRowSorter{
 		super(model);
 	}
 	
-	public BrushRowSorter(BrushTableModel model){
+	public BrushRowSorter(BrushListModel model){
 		super(model);
 		// Only this constructor sets model, which arrangeBrushes requires.
 		this.model = model;
@@ -28,29 +28,29 @@ public class BrushRowSorter extends TableRowSorter{
 	
 	
 	// Sorts the rows and re-adds the matching components to the container in view order.
-	public ArrayList<BrushElement> arrangeBrushes(JPanel container){
+	public ArrayList<B> arrangeBrushes(JPanel container){
 		sort();
 		ArrayList rows = model.getRows();
-		ArrayList<BrushElement> ret = new ArrayList<BrushElement>();
+		ArrayList<B> ret = new ArrayList<B>();
 		
 		// Children are captured before removeAll so matching ones can be re-added; any without a
 		// matching row stays removed.
 		Component[] cs = container.getComponents();
 		container.removeAll();
 		container.repaint();
-		BrushComponent bc = null;
+		BrushLabel bc = null;
 		
-		BrushElement be = null;
+		B be = null;
 		
 		if(rows!=null&&cs!=null){
 			for(int i=0;i<rows.size();i++){				
 				// Maps each view position to its model row, so brushes are returned and re-added
 				// in sorted view order.
-				be = (BrushElement)rows.get(super.convertRowIndexToModel(i));	
+				be = (B)rows.get(super.convertRowIndexToModel(i));	
 				ret.add(be);		
 				
 				for(int j=0;j<cs.length;j++){
-					bc = (BrushComponent)cs[j];
+					bc = (BrushLabel)cs[j];
 					
 					if(bc!=null&&bc.getBrush()!=null&&bc.getBrush().equals(be)){
 						container.add(bc);
