@@ -52,6 +52,7 @@ class CanvasTest {
 	void close() throws Exception {
 		System.setProperty("user.home", home);
 		SwingUtilities.invokeAndWait(() -> {
+			canvas.stopWork();
 			for (Window w : Window.getWindows())
 				w.dispose();
 		});
@@ -63,6 +64,8 @@ class CanvasTest {
 	}
 
 	/** Answers the next file chooser that shows with the file; gives back the folder it showed. */
+	static javax.swing.Icon[] preview = new javax.swing.Icon[1];
+
 	static File[] answerChooser(File file) {
 		File[] folder = new File[1];
 		Thread t = new Thread(() -> {
@@ -74,6 +77,8 @@ class CanvasTest {
 							folder[0] = chooser.getCurrentDirectory();
 							SwingUtilities.invokeLater(() -> {
 								chooser.setSelectedFile(file);
+								if (chooser.getAccessory() != null)
+									preview[0] = ((javax.swing.JLabel) ((java.awt.Container) chooser.getAccessory()).getComponent(1)).getIcon();
 								chooser.approveSelection();
 							});
 							return;
@@ -195,10 +200,28 @@ class CanvasTest {
 			assertTrue(marked(canvas.canvas, 20, 80));
 			assertFalse(marked(canvas.canvas, 40, 80));
 			assertEquals(2, canvas.layers.get(0).getDs().stream().filter(D::isSt).count());
+			assertNotNull(preview[0]);
 			if (command.equals(MenuCommands.OPEN_MY_FILES))
 				assertEquals(BrushHost.getWorksFolder(), shown[0]);
 			command(MenuCommands.NEW);
 		}
+	}
+
+	@Test
+	void aLongStrokeReplaysWholeAndCommandsBeforeTheFirstStartAreNotDrawn() throws Exception {
+		File file = dir.resolve("long.mbo").toFile();
+		SwingUtilities.invokeAndWait(() -> {
+			canvas.resetBrush();
+			canvas.strokes.add(new D((short) 0, 300, 300, 300, 300, 1f, 1f, 1f, false, (short) 0, false, false, false, 0.5f));
+			for (int i = 0; i < 25; i++)
+				canvas.strokes.add(new D((short) 0, 20 + 10 * i, 20, 10 + 10 * i, 20, 1f, 1f, 1f, i > 0, (short) 0, i == 0, false, false, 0.5f));
+			assertTrue(canvas.saveWork(file.getPath()));
+			assertTrue(canvas.openWork(file.getPath()));
+		});
+		waitUntil(() -> canvas.player == null);
+		assertTrue(marked(canvas.canvas, 20, 20));
+		assertTrue(marked(canvas.canvas, 260, 20));
+		assertFalse(marked(canvas.canvas, 300, 300));
 	}
 
 	@Test
