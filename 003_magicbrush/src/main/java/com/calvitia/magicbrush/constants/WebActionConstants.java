@@ -6,7 +6,7 @@ package com.calvitia.magicbrush.constants;
  * users, or they keep the old one. Classes that implement this interface can use the names
  * unqualified.
  */
-public interface AppConstants {
+public interface WebActionConstants {
 	/**
 	 * CASE codes run 0 to 4. The value 0 is also used by DF_SIGNUP and CODE_CANCEL, so these
 	 * groups can't be told apart by value alone.
