@@ -370,4 +370,16 @@ class PaletteTest {
 			assertTrue(palette.isShowing());
 		});
 	}
+
+	@Test
+	void descriptionsShowTheLanguagesSectionAndTheDialogAddsMissingSections() throws Exception {
+		edt(() -> {
+			BrushIdAssigner tw = new BrushIdAssigner(java.util.Locale.TAIWAN, false, false, false);
+			assertEquals("書法筆", tw.collectBrushes("C").get(0).getDName());
+			BrushDescriptionDialog dialog = new BrushDescriptionDialog(null, true, java.util.Locale.ENGLISH);
+			assertEquals("[zh:笔][en:Soft]", dialog.withSection("[zh:笔]", "Soft"));
+			assertEquals("[en:a b]", dialog.withSection(null, "a ]b"));
+			dialog.dispose();
+		});
+	}
 }
