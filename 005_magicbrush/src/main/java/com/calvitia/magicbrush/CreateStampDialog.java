@@ -4409,7 +4409,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 				BufferedImage.TYPE_INT_ARGB_PRE);
 		Graphics2D g2_ = (Graphics2D) image_.getGraphics();
 
-		g2_.setClip(clipShape);
+		g2_.setClip(displayShape);
 		// Draw order matters: background covers baseImage, and the brush is drawn over both.
 		if (cachedImage != null)
 		{
