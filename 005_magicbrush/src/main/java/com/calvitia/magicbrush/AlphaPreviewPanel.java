@@ -89,13 +89,13 @@ public class AlphaPreviewPanel extends JPanel {
 		if (composit == null)
 		{
 			try {
-				composit = BlendComposite.create(rule);
+				composit = MixComposite.create(rule);
 			} catch (Exception e)
 			{
 				
 			}
 			if (composit != null)
-				((BlendComposite)composit).setAlpha(alpha);
+				((MixComposite)composit).setAlpha(alpha);
 		}
 		
 		// Last resort when neither factory produced a composite; the alpha is then not applied.

@@ -18,7 +18,7 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JSlider;
 
-public class CompositeModePanel extends CompositePanelBase {
+public class CompositeModePanel extends LocalizedPanel {
 
     private Composite currentComposite = null;
     
