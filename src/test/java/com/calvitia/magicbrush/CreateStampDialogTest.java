@@ -111,6 +111,46 @@ class CreateStampDialogTest {
 	}
 
 	@Test
+	void threeCharactersInTwoByTwoOfferTheirOwnLayouts() throws Exception {
+		type("春夏秋");
+		assertTrue(((JPanel) get(dialog, "cardPanel")).isVisible());
+		BufferedImage first = (BufferedImage) get(dialog, "cachedImage");
+		assertEquals(31, get(dialog, "styleFlags"));
+		((AbstractButton) get(dialog, "layoutRadio2")).doClick();
+		assertEquals(32, get(dialog, "styleFlags"));
+		BufferedImage second = (BufferedImage) get(dialog, "cachedImage");
+		// the long glyph stands on the left in the first layout, on the right in the second
+		assertTrue(colored(first, 10, 40, 50, 60) > colored(second, 10, 40, 50, 60));
+		type("春夏秋冬");
+		assertFalse(((JPanel) get(dialog, "cardPanel")).isVisible());
+		assertEquals(0, get(dialog, "styleFlags"));
+	}
+
+	@Test
+	void aDrawnStampShapeSmallerThanTenPixelsIsRefused() throws Exception {
+		dialog.setSize(580, 700);
+		dialog.validate();
+		((AbstractButton) get(dialog, "freeStyleRadio")).doClick();
+		((AbstractButton) get(dialog, "drawShapeRadio")).setSelected(true);
+		int[] p = panelPoint(50, 50);
+		mouse(MouseEvent.MOUSE_PRESSED, p[0], p[1]);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0] + 5, p[1]);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0] + 5, p[1] + 5);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0], p[1] + 5);
+		mouse(MouseEvent.MOUSE_RELEASED, p[0], p[1] + 5);
+		assertTrue(dialog.getInfoLabel().getText().contains("too small"), dialog.getInfoLabel().getText());
+		assertNull(get(dialog, "customPath"));
+
+		mouse(MouseEvent.MOUSE_PRESSED, p[0], p[1] - 40);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0] + 40, p[1]);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0], p[1] + 40);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0] - 40, p[1]);
+		mouse(MouseEvent.MOUSE_RELEASED, p[0] - 40, p[1]);
+		assertEquals(80, get(dialog, "stampWidth"));
+		assertTrue(get(dialog, "displayShape") instanceof java.awt.geom.GeneralPath);
+	}
+
+	@Test
 	void drawingAndErasingOnTheStampCanBeUndoneAndRedone() throws Exception {
 		dialog.setSize(580, 700);
 		dialog.validate();

@@ -2917,7 +2917,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     // ---- from piece 18 ----
 
 
-    private int nStrokes = 0;
     private GeneralPath path = null;
     private GeneralPath basePath = null;
     private boolean paintMode = true;
@@ -2929,7 +2928,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                     evt.getX(), evt.getY(), scale);
         }
 
-        nStrokes = 0;
+        pointCount = 0;
         // While stateFlag is nonzero, a press goes to handleDrag and skips every tool branch.
         if (cursorType != 0) {
             startDrag(evt);
@@ -3154,8 +3153,11 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                 } else {
                     path = basePath;
                     customPath = path;
-                    stampWidth = (int) customPath.getBounds2D().getWidth();
-                    stampHeight = (int) customPath.getBounds2D().getHeight();
+                    // Without an earlier shape there is no size to read back.
+                    if (customPath != null) {
+                        stampWidth = (int) customPath.getBounds2D().getWidth();
+                        stampHeight = (int) customPath.getBounds2D().getHeight();
+                    }
                     showMessage(getString("MSG_SHAPE_TOO_SMALL"));
                     // Repaints synchronously so the message and the restored shape appear at once.
                     previewPanel.paintImmediately(previewPanel.getVisibleRect());
