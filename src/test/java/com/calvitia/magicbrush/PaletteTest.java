@@ -258,10 +258,12 @@ class PaletteTest {
 			assertFalse(cells.get(1).isSelected());
 			press(cells.get(1), 1, 5, 5);
 			press(cells.get(1), 3, 5, 5);
+			answerLater(window.canvas.getMessages().getYesButton()::doClick);
 			click("removeSelectedBrushes");
 			assertEquals(List.of(cells.get(0), cells.get(2)), cells(panel));
 			press(cells.get(0), 1, 5, 5);
 			press(cells.get(0), 3, 5, 5);
+			answerLater(window.canvas.getMessages().getYesButton()::doClick);
 			click("removeAllBrushes");
 			assertEquals(0, panel.getComponentCount());
 		});
@@ -296,6 +298,115 @@ class PaletteTest {
 		});
 		assertEquals(List.of("confirm", "keepOnly [x1]", "confirm", "remove [x1]", "confirm", "clear", "confirm", "activate"), calls);
 		edt(() -> assertEquals(2, cells(palette.dropPanel).size()));
+	}
+
+	B black, red;
+
+	// Draws a stroke from x 50 to 150 along y with the brush and waits until it is drawn.
+	void stroke(B brush, int y) throws Exception {
+		BrushHost canvas = window.canvas;
+		int before = canvas.strokes.size();
+		edt(() -> {
+			canvas.setBrush(brush);
+			for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED})
+				canvas.dispatchEvent(new MouseEvent(canvas, id, 0, java.awt.event.InputEvent.BUTTON1_DOWN_MASK,
+						id == MouseEvent.MOUSE_PRESSED ? 50 : 150, y, 1, false, MouseEvent.BUTTON1));
+		});
+		while (canvas.strokes.size() < before + 2 || !canvas.pending.isEmpty() || !drawn(y)) Thread.sleep(10);
+	}
+
+	boolean drawn(int y) {
+		return (window.canvas.canvas.getRGB(150, y) >>> 24) != 0;
+	}
+
+	// A stroke with the canvas's own brush at y 50, one with a red brush at y 150.
+	void twoBrushes() throws Exception {
+		black = window.canvas.getBrush();
+		red = window.canvas.createBrush(false);
+		red.setC(java.awt.Color.RED);
+		red.setH(20);
+		stroke(black, 50);
+		stroke(red, 150);
+	}
+
+	// Runs the popup command on the Current tab's spot, answering the confirmation yes or no.
+	void onSpot(int spot, String command, boolean yes) throws Exception {
+		edt(() -> {
+			showTab("A");
+			BrushLabel cell = cells(palette.dropPanel).get(spot);
+			press(cell, 1, 5, 5);
+			press(cell, 3, 5, 5);
+			BrushDialog messages = window.canvas.getMessages();
+			answerLater((yes ? messages.getYesButton() : messages.getNoButton())::doClick);
+			click(command);
+		});
+	}
+
+	// The work's brushes, its strokes' brush indexes and the brushes of the Current tab's spots.
+	void assertWork(List<B> brushes, String indexes) throws Exception {
+		edt(() -> {
+			assertEquals(brushes, window.canvas.getBrushes());
+			StringBuilder bis = new StringBuilder();
+			for (com.calvitia.mb.s.D d : window.canvas.strokes) bis.append(d.getBi());
+			assertEquals(indexes, bis.toString());
+			List<B> spots = new ArrayList<>();
+			for (BrushLabel cell : cells(palette.dropPanel)) spots.add(cell.getBrush());
+			assertEquals(brushes, spots);
+		});
+	}
+
+	@Test
+	void onlyKeepSelectedOnTheCurrentTabDeletesTheOtherBrushesAndTheirStrokes() throws Exception {
+		twoBrushes();
+		assertWork(List.of(black, red), "0011");
+		onSpot(0, "onlyKeepSelectedBrushes", true);
+		assertWork(List.of(black), "00");
+		assertTrue(drawn(50));
+		assertFalse(drawn(150));
+	}
+
+	@Test
+	void removeSelectedOnTheCurrentTabDeletesTheBrushAndItsStrokes() throws Exception {
+		twoBrushes();
+		onSpot(0, "removeSelectedBrushes", true);
+		assertWork(List.of(red), "00");
+		assertFalse(drawn(50));
+		assertTrue(drawn(150));
+	}
+
+	@Test
+	void removeAllOnTheCurrentTabClearsAllStrokesOnceConfirmed() throws Exception {
+		twoBrushes();
+		onSpot(1, "removeAllBrushes", false);
+		assertWork(List.of(black, red), "0011");
+		onSpot(1, "removeAllBrushes", true);
+		assertWork(List.of(), "");
+		assertFalse(drawn(50) || drawn(150));
+	}
+
+	@Test
+	void onlyKeepCurrentUsedOnTheCurrentTabDeletesTheUnusedBrushes() throws Exception {
+		twoBrushes();
+		edt(() -> window.actionPerformed(new ActionEvent(this, 0, MenuCommands.CLEAN_UP)));
+		stroke(red, 150);
+		onSpot(0, "onlyKeepCurrentUsedBrushes", true);
+		assertWork(List.of(red), "00");
+	}
+
+	@Test
+	void theCurrentTabShowsTheBrushesOfTheWorkAfterNewAndOpen(@TempDir File dir) throws Exception {
+		twoBrushes();
+		String file = new File(dir, "w.mbo").getPath();
+		edt(() -> {
+			assertTrue(window.canvas.saveWork(file));
+			window.actionPerformed(new ActionEvent(this, 0, MenuCommands.NEW));
+			assertEquals(0, palette.dropPanel.getComponentCount());
+			assertTrue(window.canvas.openWork(file));
+			window.canvas.stopWork();
+			List<String> ids = new ArrayList<>();
+			for (BrushLabel cell : cells(palette.dropPanel)) ids.add(cell.getBrush().getId());
+			assertEquals(List.of(black.getId(), red.getId()), ids);
+		});
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import com.calvitia.mb.s.SA;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -23,6 +24,7 @@ import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.IntPredicate;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFileChooser;
@@ -45,8 +47,11 @@ import jpen.event.PenListener;
  * replays it: a BrushRenderThread builds each stroke's shape and the strokes are drawn one by one,
  * each after the time it took (at most MAX_DELAY_MS). Saving goes through a WorkLoader, which
  * writes each layer's image and the work file.
+ * <p>
+ * The work's brushes are the spots of the palette's Current tab; the palette's commands there
+ * (only keep selected/current used, remove selected/all) act on the work through this canvas.
  */
-public class BrushHost extends JPanel implements PenListener {
+public class BrushHost extends JPanel implements PenListener, BrushIdAssigner.BrushController {
 
 	/** Gives the colour under the pen, for brushes that take theirs from the canvas. */
 	interface ColorSource {
@@ -155,6 +160,7 @@ public class BrushHost extends JPanel implements PenListener {
 	void resetBrush() {
 		int index = brushes.indexOf(brush);
 		if (index < 0) {
+			if (owner.palette != null) owner.palette.addBrush(brush, false);
 			brushes.add(brush);
 			index = brushes.size() - 1;
 		}
@@ -415,12 +421,7 @@ public class BrushHost extends JPanel implements PenListener {
 		g.fillRect(0, 0, image.getWidth(), image.getHeight());
 		g.scale(quality, quality);
 		for (DL l : layers) {
-			for (D d : copyOf(l.getDs())) {
-				Shape shape = renderer.factory.createShape(d, null, 0, brushes, null, true, true, true, true);
-				if (shape != null) {
-					renderer.fill(g, shape, brushes.get(d.getBi()), true);
-				}
-			}
+			drawLayer(g, l);
 		}
 		g.dispose();
 		try {
@@ -431,6 +432,16 @@ public class BrushHost extends JPanel implements PenListener {
 		}
 		report("MSG_KEY_COULD_NOT_SAVE_FILE", file);
 		return false;
+	}
+
+	/** Draws the layer's commands, each with its brush. */
+	void drawLayer(Graphics2D g, DL l) {
+		for (D d : copyOf(l.getDs())) {
+			Shape shape = renderer.factory.createShape(d, null, 0, brushes, null, true, true, true, true);
+			if (shape != null) {
+				renderer.fill(g, shape, brushes.get(d.getBi()), true);
+			}
+		}
 	}
 
 	/** Stops the replay until resume. */
@@ -459,10 +470,15 @@ public class BrushHost extends JPanel implements PenListener {
 
 	/** Shows the message of the key with the file name, in the information dialog. */
 	void report(String key, String file) {
+		getMessages().showMessage(owner.getString(key) + ": " + file);
+	}
+
+	/** The base dialog that reports and confirms, made on first use. */
+	BrushDialog getMessages() {
 		if (messages == null) {
 			messages = new BrushDialog(owner.getFrame(), owner.locale);
 		}
-		messages.showMessage(owner.getString(key) + ": " + file);
+		return messages;
 	}
 
 	/** Ends live drawing and replay, dropping pen events not drawn yet. */
@@ -488,6 +504,84 @@ public class BrushHost extends JPanel implements PenListener {
 		strokes = layers.get(0).getDs();
 		lastStrokeTime = -1L;
 		repaint();
+		showBrushes();
+	}
+
+	/** Shows the work's brushes as the spots of the palette's Current tab. */
+	void showBrushes() {
+		if (owner.palette != null) {
+			owner.palette.refresh(new ArrayList<B>());
+			for (B b : brushes) owner.palette.addBrush(b, false);
+			owner.palette.refresh(brushes);
+		}
+	}
+
+	// ---- what the palette's Current tab calls, with the ids of its spots (the work's brushes)
+
+	/** Nothing switches the confirmation off. */
+	public boolean isSilent() {
+		return false;
+	}
+
+	/** Asks in the base dialog's yes/no confirmation. */
+	public boolean confirm(String message, Component component) {
+		return getMessages().confirm(message, component);
+	}
+
+	/** Only keep selected: the other brushes go, with the strokes drawn with them. */
+	public void keepOnly(ArrayList ids) {
+		removeBrushes(i -> !ids.contains(brushes.get(i).getId()));
+	}
+
+	/** Remove selected: the brushes go, with the strokes drawn with them. */
+	public void setSelected(ArrayList<String> ids) {
+		removeBrushes(i -> ids.contains(brushes.get(i).getId()));
+	}
+
+	/** Remove all: all brushes and all strokes go. */
+	public void clear() {
+		removeBrushes(i -> true);
+	}
+
+	/** Only keep current used: the brushes no stroke uses go. */
+	public void activate() {
+		boolean[] used = new boolean[brushes.size()];
+		for (DL l : layers)
+			for (D d : copyOf(l.getDs()))
+				used[d.getBi()] = true;
+		removeBrushes(i -> !used[i]);
+	}
+
+	/**
+	 * Removes the brushes at the indexes gone picks and the strokes drawn with them from all
+	 * layers, renumbers the other strokes' brushes, redraws the layers and shows the brushes left.
+	 */
+	void removeBrushes(IntPredicate gone) {
+		stopWork();
+		short[] index = new short[brushes.size()];
+		ArrayList<B> kept = new ArrayList<B>();
+		for (int i = 0; i < index.length; i++) {
+			index[i] = (short) (gone.test(i) ? -1 : kept.size());
+			if (index[i] >= 0) kept.add(brushes.get(i));
+		}
+		brushes.clear();
+		brushes.addAll(kept);
+		for (int i = 0; i < layers.size(); i++) {
+			ArrayList<D> ds = layers.get(i).getDs();
+			synchronized (ds) {
+				ds.removeIf(d -> index[d.getBi()] < 0);
+				ds.forEach(d -> d.setBi(index[d.getBi()]));
+			}
+			layers.get(i).setSas(new ArrayList<SA>());
+			Graphics2D g = viewLayers.get(i).createGraphics();
+			g.setComposite(AlphaComposite.Clear);
+			g.fillRect(0, 0, workWidth, workHeight);
+			g.setComposite(AlphaComposite.SrcOver);
+			drawLayer(g, layers.get(i));
+			g.dispose();
+		}
+		repaint();
+		owner.palette.refresh(brushes);
 	}
 
 	static ArrayList<D> copyOf(ArrayList<D> ds) {

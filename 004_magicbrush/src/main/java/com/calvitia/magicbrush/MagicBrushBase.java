@@ -76,6 +76,7 @@ abstract class MagicBrushBase
     palette = new BrushIdAssigner(locale, true, true, true);
     palette.setTarget((brush, key, modifiers, button) -> canvas.setBrush(brush));
     palette.setBrushSource(canvas::createBrush);
+    palette.setBrushController(canvas);
     optionsPanel.add(palette, BorderLayout.CENTER);
     works = new OpenWorks(this);
     frame.getContentPane().add(centerPanel, BorderLayout.CENTER);

@@ -139,6 +139,7 @@ class OpenWorks implements HolderListener, BrushNameListener, ComponentHolder.Co
 		canvas.strokes = w.layers.get(0).getDs();
 		canvas.lastStrokeTime = -1L;
 		canvas.repaint();
+		canvas.showBrushes();
 		current = name;
 	}
 
