@@ -26,6 +26,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 class CreateStampDialogTest {
@@ -252,6 +253,75 @@ class CreateStampDialogTest {
 		}
 	}
 
+	/** Answers the confirm dialog with the given button if it shows within ten seconds. */
+	static void answerWhenShown(BrushDialog d, AbstractButton button) {
+		javax.swing.JDialog confirm = d.getConfirmDialog();
+		Thread t = new Thread(() -> {
+			long end = System.currentTimeMillis() + 10000;
+			while (!confirm.isShowing()) {
+				if (System.currentTimeMillis() > end)
+					return;
+				try {
+					Thread.sleep(20);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+			javax.swing.SwingUtilities.invokeLater(button::doClick);
+		});
+		t.setDaemon(true);
+		t.start();
+	}
+
+	void drawStroke() throws Exception {
+		int[] p = panelPoint(50, 50);
+		((AbstractButton) get(dialog, "drawRadio")).setSelected(true);
+		mouse(MouseEvent.MOUSE_PRESSED, p[0] - 10, p[1]);
+		mouse(MouseEvent.MOUSE_DRAGGED, p[0] + 10, p[1]);
+		mouse(MouseEvent.MOUSE_RELEASED, p[0] + 10, p[1]);
+	}
+
+	void pressKey() throws Exception {
+		JTextArea area = (JTextArea) get(dialog, "customTextArea");
+		KeyEvent pressed = new KeyEvent(area, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a');
+		for (java.awt.event.KeyListener l : area.getKeyListeners())
+			l.keyPressed(pressed);
+	}
+
+	@Test
+	@Timeout(30)
+	void editingTheTextAfterDrawingAsksOnceBeforeDroppingTheDrawing() throws Exception {
+		dialog.setSize(580, 700);
+		dialog.validate();
+		type("印");
+		drawStroke();
+		assertNotNull(get(dialog, "brushImage"));
+		answerWhenShown(dialog, dialog.getYesButton());
+		pressKey();
+		assertNull(get(dialog, "brushImage"));
+		assertFalse(((AbstractButton) get(dialog, "undoButton")).isEnabled());
+
+		// asked once only: a drawing made afterwards stays when the text is edited again
+		drawStroke();
+		answerWhenShown(dialog, dialog.getYesButton());
+		pressKey();
+		assertNotNull(get(dialog, "brushImage"));
+	}
+
+	@Test
+	void resetPutsTheControlsBackAndDropsTheDrawing() throws Exception {
+		type("春夏秋冬天");
+		((AbstractButton) get(dialog, "ellipseRadio")).doClick();
+		((AbstractButton) get(dialog, "insideCheck")).doClick();
+		set(dialog, "brushImage", new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB));
+		((AbstractButton) get(dialog, "resetButton")).doClick();
+		assertEquals("", ((JTextArea) get(dialog, "customTextArea")).getText());
+		assertTrue(((AbstractButton) get(dialog, "rectRadio")).isSelected());
+		assertFalse(((AbstractButton) get(dialog, "insideCheck")).isSelected());
+		assertNull(get(dialog, "brushImage"));
+		assertEquals(200, ((BufferedImage) get(dialog, "previewImage")).getWidth());
+	}
+
 	@Test
 	void savingOrOpeningFromTheDialogShowsTheTrialMessage() throws Exception {
 		String path = dir.resolve("seal.stm").toString();
@@ -269,5 +339,9 @@ class CreateStampDialogTest {
 		((JTextField) get(dialog, "fileNameField")).postActionEvent();
 		assertTrue(dialog.getInfoLabel().getText().contains("only available for registered"));
 		assertEquals(0, new File(path).length());
+		// the confirm before saving a stamp is behind the same check
+		dialog.getInfoLabel().setText("");
+		assertEquals(false, call(dialog, "confirmSaveStamp", new Class<?>[] { boolean.class, java.awt.Component.class }, false, dialog));
+		assertTrue(dialog.getInfoLabel().getText().contains("only available for registered"));
 	}
 }

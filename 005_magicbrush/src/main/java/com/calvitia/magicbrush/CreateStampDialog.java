@@ -2715,6 +2715,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			s = (Shape) this.currentPath.clone();
 		}
 
+		customized = true;
 		// If neither mode is selected, nothing is added, but the redo entries above have already
 		// been dropped.
 		if (this.drawRadio.isSelected()) {
@@ -2748,6 +2749,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			s = (Shape) this.currentPath.clone();
 		}
 
+		customized = true;
 		// A delete entry keeps the path but no stroke image.
 		this.history.add(new ControlButton("Delete", s, null));
 		this.historyIndex++;
@@ -3712,6 +3714,82 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
+    // ---- from piece 21 ----
+
+    private boolean customized = false;
+    // Set once the de-customize confirmation has been handled
+    private boolean resetDone = false;
+
+    /**
+     * Puts every control and preview field back to its starting state, then redraws the preview.
+     */
+    private void initDefaults() {
+        fileNameField.setText("");
+        customTextArea.setText("");
+
+        previewBounds = null;
+        path = null;
+
+        // Clearing customized stops confirmReset from prompting until it is set again; resetDone
+        // is left as it is.
+        customized = false;
+        clearSelections();
+
+        rectRadio.setSelected(true);
+        userDefineShapeCheck.setEnabled(true);
+        userDefineShapeCheck.setSelected(false);
+
+        colorSwatch.setBackground(Color.red);
+
+        coloredTextRadio.setSelected(true);
+        outsideCheck.setSelected(true);
+        insideCheck.setSelected(false);
+
+        outsideWidthSpinner.setValue(new Integer(4));
+        insideWidthSpinner.setValue(new Integer(2));
+
+        stampWidth = 200;
+        stampHeight = 200;
+        previewImage = null;
+        brushImage = null;
+        overlayImage = null;
+        // Built after the size fields are set, so the bounds match the 200 by 200 preview rather
+        // than the field defaults of 100.
+        previewBounds = new Rectangle2D.Double(0, 0, stampWidth, stampHeight);
+        updatePreview();
+    }
+
+    // ---- methods -------------------------------------------------------
+
+    private void confirmReset(Component comp) {
+        // Runs at most once, because resetDone is set whether the user accepts, declines, or
+        // settings already report a change.
+        if (customized && !resetDone) {
+            // When settings report a change, confirm is never called and nothing is restored.
+            if (!isDirty()
+                    && confirm("Yon have done some customization on the generated stamp.  " +
+                    "This action will de-customize all your customization.  Continue?", comp)) {
+                restoreDefaults();
+                // Focus moves back only after a confirmed restore.
+                comp.transferFocusBackward();
+            }
+            resetDone = true;
+        }
+    }
+
+    /** Drops the undo steps; nothing is left to undo, redo or decustomize. */
+    private void clearSelections() {
+        history = null;
+        historyIndex = -1;
+        disableButtons();
+    }
+
+    /** De-customizes: the drawing on the stamp is dropped, the stamp is the one built from the text. */
+    private void restoreDefaults() {
+        onDecustomizePressed(null);
+    }
+
+
     // ---- from piece 23 ----
 
 
@@ -3818,6 +3896,37 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 		} else {
 			reportInvalidPath();
 		}
+	}
+	private boolean confirmSaveStamp(boolean temporary, Component menuItem) {
+		if (!isSaveAllowed()){
+			showMessage(getString("MKRR"));
+			return false;
+		}
+		if (!saved && previewImage != null && !fileWritten) {
+			if (confirm(getString("MSG_KEY_SAVE_STAMP_CONFIRM"), menuItem)) {
+				try {
+					String strPath = normalizePath(fileNameField.getText().trim());
+					if (strPath == null || strPath.indexOf(":") <= 0 || !strPath.endsWith(".stm")) {
+						reportInvalidPath();
+					} else {
+						showStamp(strPath);
+					}
+				} catch (Exception ex) {
+					// an unusable path leaves the stamp file unset; checked below
+				}
+			}
+			// Whether the prompt was declined or loading failed, no stamp file means the caller
+			// must not proceed.
+			if (stampFile == null) {
+				return false;
+			}
+			// Temporary saves leave saved false, so the next call asks again.
+			if (!temporary) {
+				saved = true;
+			}
+			return true;
+		}
+		return true;
 	}
 
 
@@ -4228,9 +4337,13 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         return stamp;
     }
 
+    /** The .stm file the shown stamp was read from; null until a stamp file is read. */
+    private File stampFile = null;
+
     private void showStamp(String path) {
         this.fileNameField.setText(path);
         setStyle(readStamp(path));
+        stampFile = style == null ? null : new File(path);
     }
 
 
@@ -5061,7 +5174,11 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         customTextArea.selectAll();
     }
 
-    private void onCustomTextPressed(KeyEvent evt) {
+    private void onCustomTextPressed(KeyEvent e) {
+        Component owner = e.getComponent();
+        // Every key press goes through the one-time reset check, with owner as the component
+        // handed to confirm and moved back from.
+        confirmReset(owner);
     }
 
     private void onCustomTextReleased(KeyEvent evt) {
@@ -5101,6 +5218,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
     private void onDecustomizePressed(ActionEvent evt) {
+        customized = false;
         brushImage = null;
         history = null;
         historyIndex = -1;
@@ -5143,7 +5261,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
     private void onResetPressed(ActionEvent evt) {
-        onDecustomizePressed(evt);
+        initDefaults();
         renderPreview();
     }
 
