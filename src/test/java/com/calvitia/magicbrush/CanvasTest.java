@@ -205,6 +205,14 @@ class CanvasTest {
 				assertEquals(BrushHost.getWorksFolder(), shown[0]);
 			command(MenuCommands.NEW);
 		}
+		// the shipped sample work opens from the samples folder and replays its two strokes
+		File sample = new File(BrushEditor.getBaseDir(), "samples/sample.mbo");
+		File[] shown = answerChooser(sample);
+		command(MenuCommands.OPEN_SAMPLES);
+		waitUntil(() -> canvas.player == null);
+		assertEquals(sample.getParentFile(), shown[0]);
+		assertEquals(2, canvas.layers.get(0).getDs().stream().filter(D::isSt).count());
+		assertTrue(marked(canvas.canvas, 80, 150));
 	}
 
 	@Test

@@ -176,7 +176,7 @@ abstract class MagicBrushBase
   }
 
   protected void newWork() { canvas.newWork(); }
-  protected void openSamples() { canvas.open(new java.io.File(com.calvitia.magicbrush.constants.AppConstants.SAMPLES_FOLDER)); }
+  protected void openSamples() { canvas.open(new java.io.File(BrushEditor.getBaseDir(), com.calvitia.magicbrush.constants.AppConstants.SAMPLES_FOLDER)); }
   protected void openMyFiles() { canvas.open(BrushHost.getWorksFolder()); }
   protected void save() { canvas.save(); }
   protected void saveAsImage() { canvas.saveAsImage(); }
