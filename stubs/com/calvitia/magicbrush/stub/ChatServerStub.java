@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the chat server that MessageClient talks to, which is not in the repo.
 package com.calvitia.magicbrush.stub;
 
 import java.io.BufferedOutputStream;

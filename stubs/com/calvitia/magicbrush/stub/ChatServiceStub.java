@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the chat service that RemoteServerClient calls, which is not in the repo.
 package com.calvitia.magicbrush.stub;
 
 import com.calvitia.magicbrush.meta.common.ChatMember;
