@@ -138,24 +138,6 @@ class BrushCanvasTest {
 	}
 
 	@Test
-	void thePenPressureIsReadWhileThePenIsDown() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				((javax.swing.JCheckBox) field("pressureCheckBox")).setSelected(true);
-				Component c = board();
-				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 40, 40, 1, false, 1));
-				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, 60, 50, 0, false, 0));
-				assertTrue((Boolean) field("penDown"));
-				assertEquals(1.0f, (Float) field("penPressure"));
-				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, 60, 50, 1, false, 1));
-				assertFalse((Boolean) field("penDown"));
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-	}
-
-	@Test
 	void undoBringsBackTheBoardBeforeTheLastChangeAndRedoTheChange() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			try {

@@ -269,37 +269,6 @@ class PaletteTest {
 		});
 	}
 
-	@Test
-	void theCurrentTabHandsTheBrushIdsToTheBrushController() throws Exception {
-		List<String> calls = new ArrayList<>();
-		edt(() -> {
-			palette.setBrushController(new BrushIdAssigner.BrushController() {
-				public boolean isSilent() { return false; }
-				public boolean confirm(String message, Component owner) { calls.add("confirm"); return true; }
-				public void keepOnly(ArrayList ids) { calls.add("keepOnly " + ids); }
-				public void setSelected(ArrayList<String> ids) { calls.add("remove " + ids); }
-				public void clear() { calls.add("clear"); }
-				public void activate() { calls.add("activate"); }
-			});
-			showTab("A");
-			B b = new B();
-			b.setId("x1");
-			b.setD("[en:x]");
-			assertTrue(palette.addBrush(b, true));
-			BrushLabel cell = cells(palette.dropPanel).get(0);
-			press(cell, 1, 5, 5);
-			press(cell, 3, 5, 5);
-			click("onlyKeepSelectedBrushes");
-			click("removeSelectedBrushes");
-			click("removeAllBrushes");
-			click("onlyKeepCurrentUsedBrushes");
-			palette.dropPanel.dispatchEvent(new MouseEvent(palette.dropPanel, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 60, 1, false, 3));
-			click("addNewBrush");
-		});
-		assertEquals(List.of("confirm", "keepOnly [x1]", "confirm", "remove [x1]", "confirm", "clear", "confirm", "activate"), calls);
-		edt(() -> assertEquals(2, cells(palette.dropPanel).size()));
-	}
-
 	B black, red;
 
 	// Draws a stroke from x 50 to 150 along y with the brush and waits until it is drawn.

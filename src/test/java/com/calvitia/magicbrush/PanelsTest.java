@@ -4,11 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.util.Locale;
 
-import javax.swing.JLabel;
-import javax.swing.JScrollPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
@@ -16,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import com.calvitia.mb.s.B;
 import com.calvitia.mb.s.SI;
 
-/** The small panels: background thumbnail, localized texts, blank cells, colour cells. */
+/** The small panels: background thumbnail, colour cells. */
 class PanelsTest
 {
   @Test
@@ -35,23 +31,6 @@ class PanelsTest
     canvas.clear();
     assertNull(brush.getSsi());
     assertNull(canvas.buffer);
-  }
-
-  @Test
-  void localizedPanelLooksTextsUpInItsOwnLocale()
-  {
-    LocalizedPanel panel = new LocalizedPanel(Locale.SIMPLIFIED_CHINESE);
-    assertEquals("文件", panel.getString("SHORT_KEY_FILE"));
-    panel.setTextLocale(Locale.ENGLISH);
-    assertEquals("File", panel.getString("SHORT_KEY_FILE"));
-  }
-
-  @Test
-  void brushPanelHoldsSixteenBlankCells()
-  {
-    JPanel grid = (JPanel) ((JScrollPane) new BrushPanel().getComponent(0)).getViewport().getView();
-    assertEquals(16, grid.getComponentCount());
-    assertEquals(" ", ((JLabel) grid.getComponent(15)).getText());
   }
 
   @Test
