@@ -322,8 +322,8 @@ public class BrushSettingsDialog extends BrushDialog
     // Building the dialog's layout and its controls.
 
     /**
-     * Starts true and is only saved and restored here, never cleared, so the resize handler's
-     * writes and any others run with the flag set until other code lowers it.
+     * Starts true; the resize handler saves and restores it, and load and setBrush clear it once
+     * they have filled the controls.
      */
     private boolean adjusting = true;
 
