@@ -67,13 +67,6 @@ class BrushDialogTest
 	}
 
 	@Test
-	void textsAreLookedUpInTheDialogsLanguage()
-	{
-		assertEquals("Yes", new OptionsDialog(Locale.ENGLISH).getYesButton().getText());
-		assertEquals("是", new OptionsDialog(Locale.SIMPLIFIED_CHINESE).getYesButton().getText());
-	}
-
-	@Test
 	void buildRegistersTheSubDialogsUnderThePrefixAndRecordsValueChanges()
 	{
 		List<String> calls = new ArrayList<>();

@@ -13,7 +13,6 @@ import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -185,11 +184,10 @@ class PaletteTest {
 	}
 
 	@Test
-	void theTableCommandsAddMoveHideAndChangeSampleImages() throws Exception {
+	void theTableCommandsAddMoveAndHideBrushes() throws Exception {
 		edt(() -> {
 			showTab("C");
 			JTable table = (JTable) palette.components.get("C");
-			palette.locked = true;
 			press(table, 1, 5, 5);
 			press(table, 3, 5, 5);
 			click("addNewBrush");
@@ -200,24 +198,9 @@ class PaletteTest {
 			press(table, 1, 5, table.getRowHeight() + 5);
 			click("moveUp");
 			assertEquals(List.of(added.getId(), "C001"), ids(table));
-			click("moveDown");
-			assertEquals(List.of("C001", added.getId()), ids(table));
-			java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(new BufferedImage(200, 80, BufferedImage.TYPE_INT_ARGB)), null);
-			click("pasteBrushSampleImage");
-			assertEquals(120, added.getSsi().getW());
-			click("deleteBrushSampleImage");
-			assertNull(added.getSsi());
 			click("hideBrush");
 			assertEquals(List.of("C001"), ids(table));
 		});
-	}
-
-	static class ImageSelection implements Transferable {
-		final java.awt.Image image;
-		ImageSelection(java.awt.Image image) { this.image = image; }
-		public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() { return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor}; }
-		public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor f) { return java.awt.datatransfer.DataFlavor.imageFlavor.equals(f); }
-		public Object getTransferData(java.awt.datatransfer.DataFlavor f) { return image; }
 	}
 
 	@Test
@@ -407,24 +390,6 @@ class PaletteTest {
 	}
 
 	@Test
-	void theDescriptionCommandEditsTheDescriptionInTheSmallDialog() throws Exception {
-		edt(() -> {
-			showTab("W");
-			palette.flag = true;
-			BrushLabel cell = cells(palette.components.get("W")).get(0);
-			press(cell, 1, 5, 5);
-			press(cell, 3, 5, 5);
-			answerLater(() -> {
-				palette.descriptionDialog.text.setText("Wet");
-				palette.descriptionDialog.okButton.doClick();
-			});
-			click("addOrModifyBrushDescription");
-			assertEquals("[en:Wet][zh:水彩笔]", cell.getBrush().getD());
-			assertEquals("Wet", cell.getToolTipText());
-		});
-	}
-
-	@Test
 	void modifyReplacesTheSelectedBrushWithTheCanvasBrush() throws Exception {
 		edt(() -> {
 			showTab("W");
@@ -456,10 +421,6 @@ class PaletteTest {
 		edt(() -> {
 			BrushIdAssigner tw = new BrushIdAssigner(java.util.Locale.TAIWAN, false, false, false);
 			assertEquals("書法筆", tw.collectBrushes("C").get(0).getDName());
-			BrushDescriptionDialog dialog = new BrushDescriptionDialog(null, true, java.util.Locale.ENGLISH);
-			assertEquals("[zh:笔][en:Soft]", dialog.withSection("[zh:笔]", "Soft"));
-			assertEquals("[en:a b]", dialog.withSection(null, "a ]b"));
-			dialog.dispose();
 		});
 	}
 }

@@ -4944,8 +4944,8 @@ private JMenuItem getUnselectItem()
     }
 
     // ----------------------------------------------------------------------------
-    // Members the pieces above use without declaring them (they stood in the made-up
-    // base classes of the pieces), written from their callers.
+    // The palette's tab and selection state, its sample sets and the helpers the commands
+    // above share.
     // ----------------------------------------------------------------------------
 
     String tabState = "";

@@ -2,7 +2,7 @@ package com.calvitia.magicbrush;
 
 import java.awt.FlowLayout;
 
-/** Lays the colour cells of a chooser page out in rows (issue 10). */
+/** Lays the colour cells of a chooser page out in rows. */
 @SuppressWarnings("serial")
 public class CanvasLayout extends FlowLayout {
 	public CanvasLayout() {

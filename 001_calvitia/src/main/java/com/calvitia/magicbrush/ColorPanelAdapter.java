@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 import javax.swing.colorchooser.AbstractColorChooserPanel;
 
 /**
- * A colour-chooser page that shows a grid of colour cells (issue 10: the ink dialog's chooser
- * pages); pressing a cell selects its colour.
+ * A colour-chooser page of the ink dialog that shows a grid of colour cells; pressing a cell
+ * selects its colour.
  */
 @SuppressWarnings("serial")
 public class ColorPanelAdapter extends AbstractColorChooserPanel {

@@ -1,6 +1,6 @@
 package com.calvitia.magicbrush;
 
-/** Reads the values of a saved state string one by one, split at a separator (issue 10). */
+/** Reads the values of a saved state string one by one, split at a separator. */
 public class StateTokenizer {
 	private final String text;
 	private final String separator;

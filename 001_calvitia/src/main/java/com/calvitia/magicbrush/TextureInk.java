@@ -4,7 +4,7 @@ import java.awt.TexturePaint;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 
-/** An ink made from an image, used as a texture (issue 10: the ink dialog's texture button). */
+/** An ink made from an image, used as a texture (the ink dialog's texture button). */
 public class TextureInk {
 	private BufferedImage image = null;
 	private BufferedImage texture = null;

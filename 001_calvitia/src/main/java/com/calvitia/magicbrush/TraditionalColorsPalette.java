@@ -1,6 +1,6 @@
 package com.calvitia.magicbrush;
 
-/** The ink dialog's chooser page of the 158 traditional painting colours (issue 10). */
+/** The ink dialog's chooser page for the full traditional colour set; it is given no colours. */
 @SuppressWarnings("serial")
 public class TraditionalColorsPalette extends ColorPanelAdapter {
 }

@@ -1,6 +1,6 @@
 package com.calvitia.magicbrush;
 
-/** The ink dialog's chooser page of the 12 traditional painting colours (issue 10). */
+/** The ink dialog's chooser page for the traditional painting colours; it is given no colours. */
 @SuppressWarnings("serial")
 public class TraditionalColorsView extends ColorPanelAdapter {
 }

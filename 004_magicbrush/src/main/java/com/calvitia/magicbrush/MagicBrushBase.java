@@ -184,7 +184,7 @@ abstract class MagicBrushBase
   protected void continuePlay() { canvas.resume(); }
   protected void cleanUp() { canvas.cleanUp(); }
 
-  // The palette issue joins this to the brush palette.
+  // Shows or hides the brush palette beside the canvas.
   protected void showHideOptions()
   {
     optionsPanel.setVisible(!optionsPanel.isVisible());
