@@ -92,12 +92,10 @@ import jpen.event.PenListener;
 /**
  * The create-stamp dialog: makes a seal from text laid out in a grid of glyphs, with font, charset,
  * border, colour and shape, lets the user draw and erase on it (with undo and redo), and saves it
- * as a .stm file (registered only) or a PNG image. Joined from the BrushPreviewPanel pieces and
- * BrushStrokeHistory.
+ * as a .stm file (registered only) or a PNG image.
  */
 public class CreateStampDialog extends BrushDialog implements PenListener {
 
-    // ---- from piece BrushPreviewPanel.java ----
 
 	private int offsetX = 0;
 	private int offsetY = 0;
@@ -184,7 +182,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	private ButtonGroup optionGroup;
 
 
-    // ---- from piece 3 ----
     /**
      * Dialog whose controls hold the brush settings; getSettingsString flattens them into one
      * positional string.
@@ -252,7 +249,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
 
-    // ---- from piece 4 ----
 
 
 	// Restores the controls from a comma-separated settings string; parsing stops silently at the first bad value.
@@ -298,7 +294,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 5 ----
     /**
      * Settings card that is also registered as a brush-change, pen and preview listener, so it can
      * receive those callbacks as well as dialog field registration.
@@ -439,7 +434,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 10 ----
     /**
      * Dialog for creating a stamp. A live preview sits above two columns: options on the left, and
      * customise tools, file actions, notes and dialog buttons on the right. It receives brush, pen and
@@ -1686,7 +1680,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     private ButtonGroup borderGroup;
 
 
-    // ---- from piece 6 ----
 
 
     private boolean keepOpen = false;
@@ -1878,7 +1871,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 7 ----
     /**
      * Brush preview with keyboard shortcuts for cycling the brush options and
      * detection of the script a font can render.
@@ -2064,7 +2056,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 8 ----
 
 	private int shadowMode = 0;
 	private int styleFlags = 0;
@@ -2531,7 +2522,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 9 ----
 
 	
    
@@ -2583,7 +2573,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
 
-    // ---- from piece 16 ----
 
 	
 	private BufferedImage brushImage = null;
@@ -2662,7 +2651,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece BSH ----
 
 
 	private ArrayList<ControlButton> history = null;
@@ -2762,7 +2750,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 19 ----
 
 
 
@@ -2916,7 +2903,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
   }
 
 
-    // ---- from piece 18 ----
 
 
     private GeneralPath path = null;
@@ -3035,7 +3021,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 12 ----
 
 	private int pointCount = 0;
 	private boolean hasSelection = false;
@@ -3106,7 +3091,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 15 ----
 
     private BufferedImage paintBuffer = null;
     private BufferedImage sourceImage = null;
@@ -3227,7 +3211,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 13 ----
     /*
      *  This class implements the BrushMouseListener, PenListener
      *  and BrushStateListener interface.
@@ -3389,7 +3372,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 14 ----
     // Builds the cursors and images used to preview the brush and the eraser on the canvas.
 	
 	private Cursor eraserCursor = null;
@@ -3554,7 +3536,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 20 ----
 
 
 
@@ -3576,7 +3557,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 30 ----
     // Mouse-driven drag handling that starts a drag and rescales the brush preview shape
     // as the pointer moves.
 
@@ -3714,7 +3694,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 21 ----
 
     private boolean customized = false;
     // Set once the de-customize confirmation has been handled
@@ -3790,7 +3769,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
 
-    // ---- from piece 23 ----
 
 
 
@@ -3879,7 +3857,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 24 ----
 
 	private void validatePath() {
 		if (!isSaveAllowed()){
@@ -3930,7 +3907,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 25 ----
     // This file is an excerpt of the
 
 
@@ -4026,7 +4002,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 26 ----
     /**
      * Dialog that saves the current stamp surface to a .stm file, with a PNG preview written beside
      * it.
@@ -4164,7 +4139,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
 
-    // ---- from piece 27 ----
 
     private boolean allowSamplesSave = false;
 
@@ -4347,7 +4321,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
 
-    // ---- from piece 28 ----
 
 
 	private boolean clipped = false;
@@ -4455,7 +4428,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 29 ----
 
 	// values
 
@@ -4610,7 +4582,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 
 
-    // ---- from piece 31 ----
 
 
 	private void handleMouse( MouseEvent event){
@@ -4713,7 +4684,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 32 ----
 
 
 	private boolean usePressure = true;
@@ -4893,7 +4863,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 	}
 
 
-    // ---- from piece 33 ----
 
 
 	private float angle = 0.0f;
@@ -5021,7 +4990,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     private JButton resetButton;
     private JButton doneButton;
 
-    // ---- members the pieces use and no piece declares ----
+    // ---- the stamp's shape and the state the controls and the preview share ----
     /** the stamp's shape: rectangle, ellipse or free-style path */
     private Shape displayShape = null;
     /** renders glyphs and clips the stamp to its shape */
