@@ -5,10 +5,10 @@ import javax.swing.JComboBox;
 public class BrushComboBox extends JComboBox 
 {
 	/**
-	 * Runs on construction and on look-and-feel changes, so ComboUI always stays installed.
+	 * Runs on construction and on look-and-feel changes, so MagicComboBoxUI always stays installed.
 	 */
 	public void updateUI()
 	{
-		setUI(new ComboUI());
+		setUI(new MagicComboBoxUI());
 	}
 }

@@ -1,9 +1,10 @@
 package com.calvitia.magicbrush;
 
-import com.calvitia.mb.s.Group;
+import com.calvitia.mb.s.B;
 
 /**
- * This class holds a group together with its index.
+ * This class holds a group together with its index. A group is a brush B, as in
+ * BackgroundCanvas.getGroup.
  *
  */
 public class GroupSlot {
@@ -16,22 +17,22 @@ public class GroupSlot {
     /**
      * Stays null after the no-argument constructor until setGroup is called.
      */
-    private Group group = null;
+    private B group = null;
 
     public GroupSlot() {
 
     }
 
-    public GroupSlot(int index, Group grp) {
+    public GroupSlot(int index, B grp) {
         this.index = index;
         this.group = grp;
     }
 
-    public Group getGroup() {
+    public B getGroup() {
         return group;
     }
 
-    public void setGroup(Group group) {
+    public void setGroup(B group) {
         this.group = group;
     }
 

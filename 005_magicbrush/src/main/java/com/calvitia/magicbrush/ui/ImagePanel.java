@@ -1,5 +1,7 @@
 package com.calvitia.magicbrush.ui;
 
+import com.calvitia.magicbrush.brush.BrushItem;
+
 import java.awt.Graphics;
 
 import javax.swing.JPanel;
@@ -39,14 +41,14 @@ public class ImagePanel extends JPanel
 		y=value;
 	}
 	
-	Brush brush=null;
+	BrushItem brush=null;
 	
 	// The brush to place.
-	public Brush getBrush() 
+	public BrushItem getBrush() 
 	{
 		return brush;
 	}
-	public void setBrush(Brush value)
+	public void setBrush(BrushItem value)
 	{
         brush=value;
 	}
@@ -65,8 +67,8 @@ public class ImagePanel extends JPanel
     	// With no brush or image, nothing is drawn.
     	if (brush==null || brush.getImage()==null) return;
     	
-        // Offsets by the anchor so the anchor point lands on (x,y); x=50 with anchor x 10.7 draws
-        // the left edge at 39, because the cast truncates.
-        g.drawImage(brush.getImage(), (int)(x-brush.getAnchor().getX()), (int)(y-brush.getAnchor().getY()),null);
+        // Offsets by the brush item's point (its anchor) so that point lands on (x,y); x=50 with a
+        // point x of 10 draws the left edge at 40.
+        g.drawImage(brush.getImage(), (int)(x-brush.getPoint().getX()), (int)(y-brush.getPoint().getY()),null);
     }
 }

@@ -1,5 +1,8 @@
 package com.calvitia.magicbrush.net.common;
 
+import com.calvitia.magicbrush.meta.common.Entry;
+import com.calvitia.magicbrush.meta.common.Message;
+
 /**
  * Contract for a packet channel tied to a host and port; implementations decide what each boolean
  * result means.
@@ -9,7 +12,7 @@ public interface Channel {
     /**
      * Unlike send, this returns a boolean outcome.
      */
-    public abstract boolean sendPacket(final Packet p);
+    public abstract boolean sendPacket(final Entry p);
 
     public abstract boolean isOpen();
     public abstract void setOpen(boolean o);
@@ -24,18 +27,18 @@ public interface Channel {
 
     public abstract int     getPort();
 
-    public abstract void    send(Packet p);
+    public abstract void    send(Entry p);
 
-    public abstract void    receive(Packet p);
+    public abstract void    receive(Entry p);
 
-    public abstract void    handle(Packet p);
+    public abstract void    handle(Entry p);
 
     public abstract void    setName(String s);
     public abstract void    setPort(int port);
 
     public abstract void    log(String evt,String action,boolean status);
-    public abstract void    log(String evt,final Frame f,boolean status);
-    public abstract void    report(String evt,final Frame f,boolean status);
+    public abstract void    log(String evt,final Message f,boolean status);
+    public abstract void    report(String evt,final Message f,boolean status);
     public abstract void    log(final String in);
     public abstract void    log(String evt, String in);
     /**
