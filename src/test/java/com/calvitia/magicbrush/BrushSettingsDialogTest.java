@@ -72,6 +72,7 @@ class BrushSettingsDialogTest
     BrushSettingsDialog dialog = new BrushSettingsDialog(null, false);
     dialog.load("5,6,255,30,40,65280,N");
     assertEquals("5,6,-16776961,30,40,-16711936,N", dialog.toSettingsString());
+    assertEquals(-16711936, dialog.getTarget().getSettings().getC2());
     dialog.load(dialog.toSettingsString());
     assertEquals("5,6,-16776961,30,40,-16711936,N", dialog.toSettingsString());
     dialog.load("1,2,x,7,7,0,Y");
@@ -117,6 +118,13 @@ class BrushSettingsDialogTest
         assertEquals(Color.BLACK.getRGB(), image.getRGB(0, 5));
         Color last = new Color(image.getRGB(preview.getWidth() - 1, 5));
         assertTrue(last.getRed() > 128 && last.getGreen() == 0 && last.getBlue() == 0, last.toString());
+        // a settings text loaded becomes the gradient, and the preview shows it
+        dialog.load("0,0,-16763990,60,0,-1,N");
+        GPP loaded = dialog.getTarget().getSettings();
+        assertEquals(List.of(60f, -16763990, false), List.of(loaded.getX2(), loaded.getC1(), loaded.isC()));
+        preview.paint(image.getGraphics());
+        Color first = new Color(image.getRGB(0, 5));
+        assertTrue(first.getBlue() > 128 && first.getRed() < 64, first.toString());
         frame.dispose();
       } catch (Exception e) { throw new RuntimeException(e); }
     });

@@ -139,6 +139,17 @@ public class BrushSettingsDialog extends BrushDialog
         // Reached even after a parse failure, because the catch swallows it. Controls set before
         // the bad token keep their new values.
         adjusting = false;
+        // The handlers left the gradient alone while adjusting: it takes the controls now, and
+        // the previews show it.
+        if (brush == null) brush = new MyGradientPaint(createDefaultBrush());
+        brush.setX1((Integer) x1Spinner.getValue());
+        brush.setY1((Integer) y1Spinner.getValue());
+        brush.setEndX((Integer) x2Spinner.getValue());
+        brush.setEndY((Integer) y2Spinner.getValue());
+        brush.setCyclic(cyclicCheckBox.isSelected());
+        brush.setColor(point1Button.getBackground().getRGB());
+        brush.setOther(point2Button.getBackground().getRGB());
+        showBrush();
         repaint();
     }
 
