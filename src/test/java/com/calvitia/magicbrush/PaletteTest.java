@@ -407,6 +407,31 @@ class PaletteTest {
 	}
 
 	@Test
+	void afterAStrokeARightClickAddsAnImportedBrushToTheSelection(@TempDir File dir) throws Exception {
+		File file = new File(dir, "two.br");
+		JComponent panel = palette.components.get("D");
+		edt(() -> {
+			showTab("D");
+			for (String id : new String[] {"a", "b"}) {
+				B b = window.canvas.createBrush(false);
+				b.setId(id);
+				panel.add(palette.createView(b, "D"));
+			}
+			window.getFrame().validate();
+			press(cells(panel).get(0), 1, 5, 5);
+		});
+		stroke(cells(panel).get(0).getBrush(), 50);
+		edt(() -> {
+			press(cells(panel).get(1), 1, 5, 5);
+			press(cells(panel).get(0), 3, 5, 5);
+			press(cells(panel).get(0), 3, 5, 5);
+			answerLater(() -> { palette.exporter.chooser.setSelectedFile(file); palette.exporter.chooser.approveSelection(); });
+			click("exportBrush");
+		});
+		assertEquals(2, new BrushParser(Files.readString(file.toPath()), ":::").parse().size());
+	}
+
+	@Test
 	void theDescriptionCommandEditsTheDescriptionInTheSmallDialog() throws Exception {
 		edt(() -> {
 			showTab("W");

@@ -3577,7 +3577,7 @@ public class BrushIdAssigner extends JPanel {
 			}
 		}
 
-		if(selectedView!=null && selectedView.getParent() == dropPanel) {
+		if(selectedView!=null) {
 			selectedView.setHighlighted(false);
 			selectedView.setBorder(null);
 			selectedView.repaint();
