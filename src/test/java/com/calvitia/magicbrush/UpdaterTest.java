@@ -132,6 +132,7 @@ class UpdaterTest
 		write("app/vendor.txt", "name=x\nid=2-1\n");
 		write("srv/5.0.0_2-1/a.txt", "new");
 		write("srv/5.0.0_2-1/lib/b.txt", "b");
+		write("app/" + Updater.SAVED_FILE_NAME, "result=NO_NEW_CONTENTS\n");
 		runLongWithService();
 
 		assertEquals("new", Files.readString(new File(dir, "app/a.txt").toPath()));
@@ -140,6 +141,8 @@ class UpdaterTest
 		assertFalse(keys.contains("MSG_ID_CANNOT_UPDATE"));
 		// the Windows executable cannot start here, and that is reported
 		assertTrue(keys.contains("MSG_KEY_CANNOT_START_MBRUSH"));
+		// the result saved before is replaced: an empty code, which a later run reports as completed
+		assertEquals("result=\n", Files.readString(new File(dir, "app/" + Updater.SAVED_FILE_NAME).toPath()));
 	}
 
 	@Test

@@ -21,8 +21,8 @@ import com.calvitia.magicbrush.update.UpdateHandler;
 /**
  * Talks to the update service: builds the update URL, downloads the patch for a suffix into the
  * "patch" folder and moves it over the program folder, or keeps the result the service answers
- * instead. That result is saved in the program folder, where a later run without network reads
- * it.
+ * instead. That result (after a patch, one with an empty code) is saved in the program folder,
+ * where a later run without network reads it.
  * 
  * The service is found by the settings mbrush.update.host (default 127.0.0.1) and
  * mbrush.update.port (default 8765).
@@ -119,6 +119,8 @@ public class Updater {
 					if (!handler.movePatchFiles(dir + "/patch", dir)) {
 						throw new IOException(ServerConfig.FAILED_ON_UPDATING_FILES);
 					}
+					// saved as a result with an empty code: the update completed
+					Files.write(new File(dir, SAVED_FILE_NAME).toPath(), "result=\n".getBytes(StandardCharsets.UTF_8));
 					return names;
 				}
 				responseContent = new String(in.readAllBytes(), StandardCharsets.UTF_8);
