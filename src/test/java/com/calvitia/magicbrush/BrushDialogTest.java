@@ -97,6 +97,48 @@ class BrushDialogTest
 	}
 
 	@Test
+	@Timeout(30)
+	void aMessageShownFromAModalDialogCanBeClosedWithItsOkButton() throws Exception
+	{
+		BrushDialog dialog = new BrushDialog(new JFrame(), true);
+		dialog.setSize(400, 300);
+		JDialog info = dialog.getInfoDialog();
+		try
+		{
+			SwingUtilities.invokeLater(() -> dialog.setVisible(true));
+			waitUntil(dialog::isShowing, 10000);
+			SwingUtilities.invokeLater(() -> dialog.showMessage("Only for registered users."));
+			waitUntil(info::isShowing, 10000);
+
+			// the user's click on OK, through the window system
+			java.awt.Robot robot = new java.awt.Robot();
+			robot.waitForIdle();
+			Thread.sleep(300);
+			java.awt.Point ok = dialog.getOkButton().getLocationOnScreen();
+			robot.mouseMove(ok.x + dialog.getOkButton().getWidth() / 2, ok.y + dialog.getOkButton().getHeight() / 2);
+			robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+			waitUntil(() -> !info.isShowing(), 5000);
+			assertFalse(info.isShowing());
+			assertTrue(dialog.isShowing());
+		}
+		finally
+		{
+			SwingUtilities.invokeAndWait(() -> {
+				dialog.getInfoDialog().dispose();
+				dialog.dispose();
+			});
+		}
+	}
+
+	private static void waitUntil(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException
+	{
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
+			Thread.sleep(20);
+	}
+
+	@Test
 	void aLinkMarkerInAMessageBecomesALinkBelowTheText()
 	{
 		OptionsDialog dialog = new OptionsDialog(Locale.ENGLISH);

@@ -1287,6 +1287,8 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
             infoDialog.setTitle(getString("KEY_INFORMATION"));
             infoDialog.setContentPane(getMessagePanel());
             infoDialog.setSize(400, 300);
+            infoDialog.setModal(isModal());
+            infoDialog.setAlwaysOnTop(true);
         }
         return infoDialog;
     }
