@@ -67,6 +67,11 @@ class CanvasTest {
 	static javax.swing.Icon[] preview = new javax.swing.Icon[1];
 
 	static File[] answerChooser(File file) {
+		return answerChooser(file, true);
+	}
+
+	/** Without approve, the file is clicked and the chooser's window closed instead. */
+	static File[] answerChooser(File file, boolean approve) {
 		File[] folder = new File[1];
 		Thread t = new Thread(() -> {
 			while (true) {
@@ -79,7 +84,10 @@ class CanvasTest {
 								chooser.setSelectedFile(file);
 								if (chooser.getAccessory() != null)
 									preview[0] = ((javax.swing.JLabel) ((java.awt.Container) chooser.getAccessory()).getComponent(1)).getIcon();
-								chooser.approveSelection();
+								if (approve)
+									chooser.approveSelection();
+								else
+									w.dispatchEvent(new java.awt.event.WindowEvent(w, java.awt.event.WindowEvent.WINDOW_CLOSING));
 							});
 							return;
 						}
@@ -247,9 +255,8 @@ class CanvasTest {
 		assertTrue(marked(canvas.canvas, 20, 80));
 	}
 
-	@Test
-	void saveAsImageWritesTheCanvasInTheChosenFormatAndQuality() throws Exception {
-		drawStroke();
+	/** Answers the next image options dialog that shows with .jpg at quality 3. */
+	static void acceptImageOptions() {
 		Thread t = new Thread(() -> {
 			while (true)
 				for (Window w : Window.getWindows())
@@ -276,6 +283,12 @@ class CanvasTest {
 		});
 		t.setDaemon(true);
 		t.start();
+	}
+
+	@Test
+	void saveAsImageWritesTheCanvasInTheChosenFormatAndQuality() throws Exception {
+		drawStroke();
+		acceptImageOptions();
 		answerChooser(dir.resolve("picture").toFile());
 		command(MenuCommands.SAVE_AS_IMAGE);
 		BufferedImage image = javax.imageio.ImageIO.read(dir.resolve("picture.jpg").toFile());
@@ -283,6 +296,27 @@ class CanvasTest {
 		assertEquals(3 * canvas.workHeight, image.getHeight());
 		assertTrue((image.getRGB(300, 180) & 0xff) < 64);
 		assertTrue((image.getRGB(300, 300) & 0xff) > 192);
+	}
+
+	@Test
+	void closingTheChoosersWindowOpensSavesAndWritesNothing() throws Exception {
+		assertTrue(BrushHost.getWorksFolder().mkdirs());
+		File work = makeWork(new File(BrushHost.getWorksFolder(), "w.mbo"), (short) 0);
+		byte[] written = Files.readAllBytes(work.toPath());
+		drawStroke();
+		answerChooser(work, false);
+		command(MenuCommands.OPEN_MY_FILES);
+		assertNull(canvas.getPath());
+		assertEquals(3, canvas.strokes.size());
+		answerChooser(work, false);
+		command(MenuCommands.SAVE);
+		assertNull(canvas.getPath());
+		assertArrayEquals(written, Files.readAllBytes(work.toPath()));
+		File picture = dir.resolve("picture.jpg").toFile();
+		acceptImageOptions();
+		answerChooser(picture, false);
+		command(MenuCommands.SAVE_AS_IMAGE);
+		assertFalse(picture.exists());
 	}
 
 	@Test

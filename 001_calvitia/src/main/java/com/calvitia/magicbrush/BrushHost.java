@@ -303,6 +303,7 @@ public class BrushHost extends JPanel implements PenListener, BrushIdAssigner.Br
 	public void open(File folder) {
 		BrushDialog chooser = createDialog();
 		chooser.getFileChooser().setCurrentDirectory(folder);
+		chooser.approved = false;
 		chooser.getFileChooserDialog().setVisible(true);
 		if (chooser.approved && chooser.getFileChooser().getSelectedFile() != null) {
 			openWork(chooser.getFileChooser().getSelectedFile().getPath());
@@ -346,6 +347,7 @@ public class BrushHost extends JPanel implements PenListener, BrushIdAssigner.Br
 			BrushDialog chooser = createDialog();
 			JFileChooser fileChooser = chooser.getSaveChooser();
 			fileChooser.setCurrentDirectory(getWorksFolder());
+			chooser.approved = false;
 			chooser.getSaveDialog().setVisible(true);
 			if (!chooser.approved || fileChooser.getSelectedFile() == null) {
 				return;
@@ -399,6 +401,7 @@ public class BrushHost extends JPanel implements PenListener, BrushIdAssigner.Br
 		}
 		JFileChooser fileChooser = options.getSaveChooser();
 		fileChooser.setCurrentDirectory(getWorksFolder());
+		options.approved = false;
 		options.getSaveDialog().setVisible(true);
 		if (!options.approved || fileChooser.getSelectedFile() == null) {
 			return;
