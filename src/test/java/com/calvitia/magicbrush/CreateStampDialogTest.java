@@ -323,6 +323,31 @@ class CreateStampDialogTest {
 	}
 
 	@Test
+	void aDrawingDroppedByDecustomizeOrResetStaysOutOfTheNextFreeStyleShape() throws Exception {
+		dialog.setSize(580, 700);
+		dialog.validate();
+		int[] p = panelPoint(50, 50);
+		for (String button : new String[] { "decustomizeButton", "resetButton" }) {
+			type("印");
+			((AbstractButton) get(dialog, "rectRadio")).doClick();
+			drawStroke();
+			assertNotNull(get(dialog, "brushImage"), button);
+			((AbstractButton) get(dialog, button)).doClick();
+			assertNull(get(dialog, "brushImage"), button);
+
+			((AbstractButton) get(dialog, "freeStyleRadio")).doClick();
+			((AbstractButton) get(dialog, "drawShapeRadio")).setSelected(true);
+			mouse(MouseEvent.MOUSE_PRESSED, p[0], p[1] - 40);
+			mouse(MouseEvent.MOUSE_DRAGGED, p[0] + 40, p[1]);
+			mouse(MouseEvent.MOUSE_DRAGGED, p[0], p[1] + 40);
+			mouse(MouseEvent.MOUSE_DRAGGED, p[0] - 40, p[1]);
+			mouse(MouseEvent.MOUSE_RELEASED, p[0] - 40, p[1]);
+			assertEquals(80, get(dialog, "stampWidth"), button);
+			assertNull(get(dialog, "brushImage"), button);
+		}
+	}
+
+	@Test
 	void savingOrOpeningFromTheDialogShowsTheTrialMessage() throws Exception {
 		String path = dir.resolve("seal.stm").toString();
 		Files.writeString(dir.resolve("seal.stm"), "");

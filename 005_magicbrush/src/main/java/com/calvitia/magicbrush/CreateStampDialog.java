@@ -3752,6 +3752,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
         stampHeight = 200;
         previewImage = null;
         brushImage = null;
+        sourceImage = null;
         overlayImage = null;
         // Built after the size fields are set, so the bounds match the 200 by 200 preview rather
         // than the field defaults of 100.
@@ -5220,6 +5221,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     private void onDecustomizePressed(ActionEvent evt) {
         customized = false;
         brushImage = null;
+        sourceImage = null;
         history = null;
         historyIndex = -1;
         disableButtons();
