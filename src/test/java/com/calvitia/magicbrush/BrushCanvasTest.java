@@ -1,5 +1,6 @@
 package com.calvitia.magicbrush;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -8,9 +9,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Graphics2D;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -18,6 +22,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
 import javax.swing.JFileChooser;
@@ -85,6 +90,26 @@ class BrushCanvasTest {
 		for (int i = 1; i < 10; i++)
 			c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, 40 + 8 * i, 40 + 5 * i, 0, false, 0));
 		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, 112, 85, 1, false, 1));
+	}
+
+	/** Presses and releases the left button on the board at one point. */
+	private void click(int x, int y) throws Exception {
+		Component c = board();
+		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, 1));
+		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, 1));
+	}
+
+	/** Every button, radio and check box in the container is on screen whole. */
+	private static void assertWhole(Container container) {
+		for (Component c : container.getComponents()) {
+			if (c instanceof AbstractButton && c.isShowing()) {
+				String name = ((AbstractButton) c).getText() + " " + ((AbstractButton) c).getToolTipText();
+				assertTrue(c.getWidth() > 0 && c.getHeight() > 0, name);
+				assertEquals(c.getSize(), ((AbstractButton) c).getVisibleRect().getSize(), name);
+			}
+			if (c instanceof Container)
+				assertWhole((Container) c);
+		}
 	}
 
 	/** Approves the file chooser with the given file as soon as its modal dialog runs. */
@@ -246,6 +271,91 @@ class BrushCanvasTest {
 				assertEquals(orange, count(field("canvasImage"), Color.ORANGE));
 				dialog = first;
 				other.dispose();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	@Test
+	void aChosenColourInksTheWholeBrushShape() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				((JColorChooser) field("colorChooser")).setColor(Color.RED);
+				// the 32x16 ellipse (about 400 pixels), turned in its own image, stays in it
+				assertTrue(count(field("brushImage"), Color.RED) > 300);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	@Test
+	void everyControlOfTheBoardIsWholeAtTheOpeningSize() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				// all but the colour chooser, which scrolls
+				assertWhole(field("customBoardPanel"));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	@Test
+	@Timeout(20)
+	void aClickWithTheDrawingToolKeepsTheOutline() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				stroke("drawRadio", Color.RED);
+				GeneralPath outline = field("path");
+				click(60, 60);
+				assertEquals(outline.getBounds(), ((GeneralPath) field("path")).getBounds());
+				assertTrue(dialog.getInfoDialog().isShowing(), "too small");
+				dialog.getInfoDialog().dispose();
+				((JButton) field("rotateRightButton")).doClick();
+				assertNotNull(field("brushImage"));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	@Test
+	void eachStrokeIsOneStepAndTheFirstUndoGivesTheStartingBoard() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				int[] start = pixels(field("canvasImage"));
+				stroke("pointRadio", Color.GREEN);
+				int[] dots = pixels(field("canvasImage"));
+				stroke("mixRadio", Color.BLUE);
+				JButton undo = field("undoButton");
+				undo.doClick();
+				assertArrayEquals(dots, pixels(field("canvasImage")));
+				undo.doClick();
+				assertArrayEquals(start, pixels(field("canvasImage")));
+				assertFalse(undo.isEnabled());
+				// a stroke after an Undo leaves the kept steps as they were
+				stroke("sprayRadio", Color.RED);
+				undo.doClick();
+				assertArrayEquals(start, pixels(field("canvasImage")));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	@Test
+	void theBrushCursorSetOnTheBoardStaysWhenThePenEnters() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				((JButton) field("airEraserButton")).doClick();
+				Cursor brush = field("brushCursor");
+				assertNotNull(brush);
+				assertEquals(brush, ((JPanel) field("backgroundPanel")).getCursor());
+				Component c = board();
+				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_ENTERED, 0, 0, 10, 10, 0, false, 0));
+				assertEquals(brush, c.getCursor());
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

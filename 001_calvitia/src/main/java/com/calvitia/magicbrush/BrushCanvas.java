@@ -9,6 +9,7 @@ import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -1725,9 +1726,10 @@ public void repaintCanvas() {
             HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
                 // Fields change only when the stroke carries a value, so a stroke without an image
-                // or path keeps the one shown before.
+                // or path keeps the one shown before. The board is a copy, so that the next stroke
+                // does not draw on the kept step.
                 if (stroke.getSnapshot() != null) {
-                    canvasImage = stroke.getSnapshot();
+                    canvasImage = copyImage(stroke.getSnapshot());
                 }
 
                 if (stroke.getStrokePath() != null) {
@@ -1779,7 +1781,7 @@ public void repaintCanvas() {
             HistoryEntry stroke = strokes.get(index);
             if (stroke != null) {
                 if (stroke.getSnapshot() != null) {
-                    canvasImage = stroke.getSnapshot();
+                    canvasImage = copyImage(stroke.getSnapshot());
                 }
 
                 if (stroke.getStrokePath() != null) {
@@ -2105,7 +2107,8 @@ public void repaintCanvas() {
 	private BufferedImage snapshot = null;
  
     private void drawDot(int mouseX, int mouseY, Color brush){
-    	// With no canvas or no color, nothing is drawn, repainted or notified.
+    	// With no canvas or no color, nothing is drawn or repainted. The step is recorded when the
+    	// press ends.
     	if (canvasImage == null){
     		return;
     	}
@@ -2122,7 +2125,6 @@ public void repaintCanvas() {
         gc.fill(dot);
         backgroundPanel.repaint();
         gc.dispose();
-        pushHistory(false, true);
     }
     
 
@@ -2253,7 +2255,8 @@ public void repaintCanvas() {
                     path.lineTo(e.getX(), e.getY());
                     path.closePath();
 
-                    // With fewer than three points the path is closed but no brush is built.
+                    // With fewer than three points (a click) no brush is built and the previous
+                    // outline stays, as with a too small one.
                     if (pointCount >= 3) {
                         shapeName = getString("VALUE_KEY_BRUSH_SHAPE_USER_DEFINED");
                         int w = (int) path.getBounds2D().getWidth();
@@ -2313,6 +2316,9 @@ public void repaintCanvas() {
                             path = copyPath(lastPath);
                             showMessage(getString("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
                         }
+                    } else {
+                        path = copyPath(lastPath);
+                        showMessage(getString("MSG_KEY_BRUSH_SHAPE_TOO_SMALL"));
                     }
                 }
                 else {
@@ -2324,12 +2330,8 @@ public void repaintCanvas() {
                         tempImage = brushImage;
                     }
 
-                    if (!drawRadio.isSelected() && !mixRadio.isSelected()) {
-                        pushHistory(true, true);
-                    }
-                    else {
-                        pushHistory(true, false);
-                    }
+                    // one step per stroke; mixing changes the board as well as the brush
+                    pushHistory(true, true);
                     if (drawRadio.isSelected() && (drawRadio.isSelected() || mixRadio.isSelected()) &&
                             path != null && (brushWidth != brushImage.getWidth() || brushHeight != brushImage.getHeight())) {
                         // This rescales the path to the canvas size; a 200x100 canvas with a
@@ -2364,8 +2366,6 @@ public void repaintCanvas() {
 	/**
 	 * A Drawing Canvas for Brush Outputs
 	 */
-	private boolean active = false;
-	private Cursor cursor = null;
 
 	/**
 	 * Returns the canvas cursor, or a newly created one when there is no
@@ -2387,11 +2387,10 @@ public void repaintCanvas() {
 		if (owner != null) {
 			log("54", "");
 		}
-		// When active with a brush cursor set, both panels get that cursor and all mode and
+		// When a brush cursor has been set on the board, both panels get it again and all mode and
 		// radio-button handling is skipped.
-		if (active && cursor != null) {
-			backgroundPanel.setCursor(cursor);
-			previewArea.setCursor(cursor);
+		if (cursorSet && brushCursor != null) {
+			applyBrushCursor();
 		} else {
 			if (owner != null && penDown
 					&& penMode) {
@@ -3104,7 +3103,8 @@ public void repaintCanvas() {
 	        g2.rotate(-r, sw/2, sh/2);
 	        setAngle(angle);
 	        refreshBrush(null, false);
-	        
+	        // the starting board is the first step, the one the first Undo brings back
+	        pushHistory(true, true);
 	    }
 
 	    private Image loadBoardImage() {
@@ -3118,6 +3118,20 @@ public void repaintCanvas() {
     public Cursor getBrushCursor() { return brushCursor; }
 
     public void setBrushCursor(Cursor value) { brushCursor = value; }
+
+    /**
+     * A null cursor means the default cursor. Both panels always get the same cursor.
+     */
+    private void applyBrushCursor() {
+        if (brushCursor == null) {
+            backgroundPanel.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+            previewArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        } else {
+            backgroundPanel.setCursor(brushCursor);
+            previewArea.setCursor(brushCursor);
+        }
+        cursorSet = true;
+    }
 
 
 
@@ -3624,7 +3638,7 @@ public void repaintCanvas() {
 				}
 				previewArea.setCursor(Cursor.getDefaultCursor());
 			} else {
-				Cursor brushCursor = null;
+				brushCursor = null;
 
 				// No brush cursor is built for these four cursor types.
 				if (getPenKind() != 10 && getPenKind() != 11 && getPenKind() != 16
@@ -3682,7 +3696,7 @@ public void repaintCanvas() {
 					previewArea.setCursor(Cursor.getDefaultCursor());
 				}
 
-				previewArea.setCursor(brushCursor);
+				applyBrushCursor();
 			}
 		} catch (Exception ex) {
 			// fall back to the default cursor
@@ -3921,19 +3935,15 @@ public void repaintCanvas() {
 
         g.setColor(brushColor);
 
-        // rotate around the panel centre
-        if (previewCanvas != null) {//rotate
-            g.rotate(angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2);
-        }
+        // rotate around the brush image's centre
+        g.rotate(angle, width / 2, height / 2);
         Shape rect2 = new Ellipse2D.Float(0, 0, width, height);
         if (shapeFactory!=null) {
             rect2 = shapeFactory.createShape(0, 0, width, height);
         }
         g.fill(rect2);
         // undo the rotation
-        if (previewCanvas != null) {
-            g.rotate(-angle, previewCanvas.getWidth() / 2, previewCanvas.getHeight() / 2); // reset
-        }
+        g.rotate(-angle, width / 2, height / 2);
         // cachedImage refers to the same image as buffer.
         scaledImage = activeImage;
 
@@ -4570,11 +4580,12 @@ public void repaintCanvas() {
 	 */
 
 	/**
-	 * While these are null, every tool button they are applied to keeps the size Swing computes
-	 * for it.
+	 * The size of each icon button of the tool grid, so that its five columns fit beside the brush
+	 * preview.
 	 */
-	Dimension minPreviewSize = null;
-	Dimension maxPreviewSize = null;
+	Dimension minPreviewSize = new Dimension((int) (24.0D * ScaleUtil.Handler.SCALE_X),
+	    (int) (24.0D * ScaleUtil.Handler.SCALE_Y));
+	Dimension maxPreviewSize = minPreviewSize;
 
 /**
  * Creates and wires every component in one pass, then packs the window. It must run before
@@ -4857,7 +4868,7 @@ private void initComponents() {
 	// 2 is DISPOSE_ON_CLOSE.
 	setDefaultCloseOperation(2);
 	setTitle(getString("KEY_INK_SELF_DEFINED"));
-	setMinimumSize(new Dimension(200, 580));
+	setMinimumSize(new Dimension(320, 580));
 	splitPane.setDividerSize((int) (10.0D * ScaleUtil.Handler.SCALE_Y));
 	// 180 matches the scroll pane's scaled height, so the color chooser starts fully visible.
 	splitPane.setDividerLocation((int) (180.0D * ScaleUtil.Handler.SCALE_Y));
@@ -4932,10 +4943,6 @@ private void initComponents() {
 	// "First" and "Last" are BorderLayout.PAGE_START and PAGE_END.
 	boardPanel.add(boardTopPanel, "First");
 
-	boardBottomPanel.setMinimumSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
-	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
-	boardBottomPanel.setPreferredSize(new Dimension((int) (200.0D * ScaleUtil.Handler.SCALE_X),
-	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
 	boardBottomPanel.setLayout(new GridBagLayout());
 
 	previewCanvas.setBorder(BorderFactory.createEtchedBorder());
@@ -4963,14 +4970,10 @@ private void initComponents() {
 	localGridBagConstraints.weighty = 1.0D;
 	boardBottomPanel.add(previewCanvas, localGridBagConstraints);
 
-	// Tool grid, with five columns in three rows. Row 0: transparent, clean board, default, bg
-	// color, load bg. Row 1: erase all, horizontal, vertical, eraser, delete selected. Row 2:
-	// clean brush, filter, save, help, close. Outer edges get 5-pixel insets and inner edges get
-	// 2.
-	toolPanel.setMinimumSize(new Dimension((int) (120.0D * ScaleUtil.Handler.SCALE_X),
-	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
-	toolPanel.setPreferredSize(new Dimension((int) (120.0D * ScaleUtil.Handler.SCALE_X),
-	    (int) (80.0D * ScaleUtil.Handler.SCALE_Y)));
+	// Tool grid, with five columns in four rows, sized by its buttons. Row 0: transparent, clean
+	// board, default, bg color, load bg. Row 1: erase all, horizontal, vertical, eraser, delete
+	// selected. Row 2: clean brush, filter, save, help, close. Row 3: undo, redo, rotate left and
+	// right. Outer edges get 5-pixel insets and inner edges get 2.
 	toolPanel.setLayout(new GridBagLayout());
 
 	// Shares cell (4, 2) with textureButton. The texture button is hidden, so only this one shows.
@@ -5456,14 +5459,16 @@ private void initComponents() {
 	redoButton.addActionListener(e -> redo());
 	rotateLeftButton.addActionListener(e -> onRotateLeft(e));
 	rotateRightButton.addActionListener(e -> onRotateRight(e));
-	JButton[] lastRow = { undoButton, redoButton, rotateLeftButton, rotateRightButton };
-	for (int i = 0; i < lastRow.length; i++) {
-		localGridBagConstraints = new GridBagConstraints();
-		localGridBagConstraints.gridx = i;
-		localGridBagConstraints.gridy = 3;
-		localGridBagConstraints.insets = new Insets(2, 2, 2, 2);
-		toolPanel.add(lastRow[i], localGridBagConstraints);
+	JPanel lastRow = new JPanel(new FlowLayout(FlowLayout.CENTER, 2, 0));
+	for (JButton button : new JButton[] { undoButton, redoButton, rotateLeftButton, rotateRightButton }) {
+		button.setMargin(new Insets(2, 2, 2, 2));
+		lastRow.add(button);
 	}
+	localGridBagConstraints = new GridBagConstraints();
+	localGridBagConstraints.gridy = 3;
+	localGridBagConstraints.gridwidth = 5;
+	localGridBagConstraints.insets = new Insets(2, 5, 5, 5);
+	toolPanel.add(lastRow, localGridBagConstraints);
 	// The pen (a tablet, or the mouse through the pen manager) draws on the board.
 	penManager = new PenManager(previewArea);
 	penManager.pen.addListener(this);
