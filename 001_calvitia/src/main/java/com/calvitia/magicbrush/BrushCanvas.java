@@ -5429,9 +5429,8 @@ private void initComponents() {
 		});
 	modePanel.add(drawRadio);
 
-	// The spray and eraser radios, the pen check box and the undo, redo and rotate buttons are read
-	// by the newer pieces; the older layout has no place for them, so they take the board's top row
-	// and the tool grid's last row.
+	// The spray and eraser radios, the pen check box and the undo, redo and rotate buttons take the
+	// board's top row and the tool grid's last row.
 	sprayRadio = new JRadioButton(getString("LABEL_KEY_SPRAYER"));
 	eraserRadio = new JRadioButton(getString("LABEL_KEY_AIR_ERASER"));
 	pressureCheckBox = new JCheckBox(tipDirectionLabel);
@@ -5490,7 +5489,7 @@ private void initComponents() {
 
 private JButton airEraserButton;
 
-	// ---- Members the pieces call that none of them defines (issue 10), written from their callers.
+	// ---- The dialog's panels and controls, its owner reference and its ink template.
 
 	private JPanel previewCanvas;
 	private JPanel settingsPanel;
@@ -5510,7 +5509,7 @@ private JButton airEraserButton;
 	private JButton rotateLeftButton;
 	private JButton rotateRightButton;
 
-	/** The pieces reach the dialog's own pen and recording members through this. */
+	/** The dialog's own pen and recording members are reached through this. */
 	private BrushCanvas owner = this;
 	/** The ink template: the brush outline (an ellipse in its bounds) and the board's paint. */
 	private ShapeFactory shapeFactory = new ShapeFactory() {
