@@ -1,5 +1,7 @@
 package com.calvitia.magicbrush;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Date;
 
 /**
@@ -54,7 +56,7 @@ public class ApiDemo extends ApiClient {
         System.out.println("//for uploading image file:");
         System.out.println("url: " + url);
         System.out.println("token:" + f_token);
-        System.out.println("payload:" + payload);
+        System.out.println("file:" + imgFile);
         System.out.println("start at:" + new Date().toString());
         back = upload(url, f_token, imgFile);
         System.out.println("response:\n" + back);
@@ -67,7 +69,7 @@ public class ApiDemo extends ApiClient {
         String f_url = parseUrl(back);
 
         url = "http://dev.service.example/api/student/work/create";
-        payload = "product=" + f_url + "&idLesson=" + f_lesson;
+        payload = "product=" + formEncode(f_url) + "&idLesson=" + f_lesson;
         System.out.println("//for saving file to server:");
         System.out.println("url: " + url);
         System.out.println("token:" + f_token);
@@ -83,6 +85,17 @@ public class ApiDemo extends ApiClient {
         String status = extract(back, "\"ok\":", ",");
         System.out.println("Status: " + status);
 
+    }
+
+    private static String formEncode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
