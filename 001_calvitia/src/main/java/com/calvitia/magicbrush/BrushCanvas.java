@@ -651,6 +651,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 
             this.refreshBrush(this.brushColor, false);
         } catch (Exception e) {
+            showError(e.toString());
         }
         this.repaint();
     }
@@ -1437,7 +1438,12 @@ public void repaintCanvas() {
 		}
 		else
 		{
+			BufferedImage keptImage = sourceImage;
+			GeneralPath keptPath = path;
 			colorChooser.setColor(Color.WHITE.getRGB() + 10);
+			this.brushColor = null;
+			sourceImage = keptImage;
+			path = keptPath;
 		}
 		suppressRepaint = false;
 	}
@@ -2354,6 +2360,10 @@ public void repaintCanvas() {
         // Colour picking runs only in modes 10, 11, 16 and 17 with a non-null canvasImage; the
         // point must lie inside canvasImage or getRGB throws, and Color(int) makes the picked
         // colour fully opaque.
+        if (e.getX() < 0 || e.getY() < 0 || e.getX() >= canvasImage.getWidth() || e.getY() >= canvasImage.getHeight()) {
+            drawing = false;
+            return;
+        }
         brushColor = new Color(canvasImage.getRGB(e.getX(), e.getY()));
         clearSelection();
         previewCanvas.repaint();
@@ -3202,7 +3212,8 @@ public void repaintCanvas() {
           }
         }
       } catch (Exception ex) {
-        ex.toString();
+        showError(ex.toString());
+        return;
       }
 
       this.backgroundPanel.repaint();
@@ -3232,7 +3243,7 @@ public void repaintCanvas() {
     FileFilter fileFilter = new FileFilter() {
       @Override
       public boolean accept(File file) {
-        if (file.getName().endsWith(".png")) {
+        if (file.isDirectory() || file.getName().endsWith(".png")) {
           return true;
         }
         return false;
@@ -3486,7 +3497,8 @@ public void repaintCanvas() {
         }
         catch (Exception e)
         {
-            e.toString();
+            showError(e.toString());
+            return;
         }
 
         backgroundPanel.repaint();
@@ -3581,10 +3593,11 @@ public void repaintCanvas() {
                 strokeImage = img;
                 activeImage = strokeImage;
             } else if (scaledImage != null) {
+                BufferedImage keptScaled = scaledImage;
                 cleanBrushClicked(null);
-                brushImage = scaledImage;
-                strokeImage = scaledImage;
-                activeImage = scaledImage;
+                brushImage = keptScaled;
+                strokeImage = keptScaled;
+                activeImage = keptScaled;
                 if (activeImage==null) {
                     int h2 = 0;
                 }
@@ -3652,7 +3665,7 @@ public void repaintCanvas() {
 						if (brushCursor == null)
 							brushCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 					} else if (pointRadio.isSelected()) {
-						brushCursor = Cursor.getPredefinedCursor(-1);
+						brushCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 					} else if (drawRadio.isSelected()) {
 						int cursorSize = (brushWidth > brushHeight) ? brushWidth : brushHeight;
 
@@ -3842,7 +3855,6 @@ public void repaintCanvas() {
 								getPopupMenu().getLocationOnScreen().x - component.getLocationOnScreen().x + event.getX(),
 								getPopupMenu().getLocationOnScreen().y - component.getLocationOnScreen().y + event.getY(),
 								event.getClickCount(), event.isPopupTrigger());
-						component.dispatchEvent(event1);
 						component.dispatchEvent(event1);
 						getPopupMenu().setVisible(true);
 					}
@@ -4077,9 +4089,12 @@ public void repaintCanvas() {
 		int y = e.getY();
 		path.lineTo(x, y);
 		
-		Graphics2D g = (Graphics2D) previewArea.getGraphics().create();
+		Graphics areaGraphics = previewArea.getGraphics();
+		Graphics2D g = (Graphics2D) areaGraphics.create();
 		g.setColor(Color.red);
 		g.draw(path);
+		g.dispose();
+		areaGraphics.dispose();
 		pointCount++;
 		
 		lastX = x;
