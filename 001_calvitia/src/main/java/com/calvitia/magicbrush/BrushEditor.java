@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Image;
 import java.io.File;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,11 @@ public class BrushEditor {
 	public static String getBaseDir() {
 		URL url = BrushEditor.class.getResource("/samples");
 		if (url != null && "file".equals(url.getProtocol())) {
-			return new File(url.getPath()).getParent();
+			try {
+				return new File(url.toURI()).getParent();
+			} catch (URISyntaxException | IllegalArgumentException e) {
+				return new File(url.getPath()).getParent();
+			}
 		}
 		return SNTSRU.getBaseDir();
 	}
