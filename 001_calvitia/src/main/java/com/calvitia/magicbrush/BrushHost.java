@@ -20,6 +20,7 @@ import java.awt.Shape;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -321,6 +322,8 @@ public class BrushHost extends JPanel implements PenListener, BrushIdAssigner.Br
 			return false;
 		}
 		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+			in.setObjectInputFilter(ObjectInputFilter.Config
+					.createFilter("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 			mb = (MB) in.readObject();
 		} catch (Exception e) {
 			report("MSG_KEY_CANNOT_OPEN_FILE", file);
