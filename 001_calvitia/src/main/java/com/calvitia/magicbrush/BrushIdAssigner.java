@@ -484,7 +484,7 @@ public class BrushIdAssigner extends JPanel {
             }
         });
         tabbedPane.validate();
-        tabbedPane.setSelectedIndex(1);
+        tabbedPane.setSelectedIndex(indexOfKey(CODE_CALLIGRAPHY));
         selectedKey = CODE_CALLIGRAPHY;
         tabbedPane.repaint();
         // Looked up only after the tabs are built, since both codes are added above as drop tabs.
@@ -1049,7 +1049,7 @@ public class BrushIdAssigner extends JPanel {
 						
 						JTable table = (JTable) selected;
 						// the first row cannot move further up
-						if ( (index = table.getSelectedRow())>0) {
+						if ( (index = table.getSelectedRow())>=0 && (index = table.getRowSorter().convertRowIndexToModel(index))>0) {
 							// Fetch the record before moveRow, because afterwards this index holds
 							// the row that was above it.
 							record = ((BrushListModel)table.getModel()).getBrushAt(index);
@@ -1059,7 +1059,7 @@ public class BrushIdAssigner extends JPanel {
 							image = element.getSi();
 							// Keep the moved record selected so repeated Move Up keeps moving the
 							// same row.
-							table.setRowSelectionInterval (index-1, index-1);
+							table.setRowSelectionInterval (table.convertRowIndexToView(index-1), table.convertRowIndexToView(index-1));
 							table.repaint();
 						
 						}
@@ -1340,7 +1340,7 @@ public class BrushIdAssigner extends JPanel {
 					// When the key equals KEY_A, dropPanel replaces whichever invoker was picked
 					// above, so the hint is anchored there.
 					if(KEY_A.equals(key)){
-						hint = getLabel(getLabel("MSG_KEY_ONLY_KEEP_CURRENT_USED_BRUSH_SPOTS"));
+						hint = getLabel("MSG_KEY_ONLY_KEEP_CURRENT_USED_BRUSH_SPOTS");
 						invoker = dropPanel;
 					}
 					
@@ -2099,9 +2099,9 @@ public class BrushIdAssigner extends JPanel {
 		view.setLabelText(s);
 		view.setOpaque(true);
 
+		if (KEY_H.equals(s))
+			view.setBackground(Color.BLACK);
 		if (KEY_C.equals(s) || KEY_K.equals(s) || KEY_M.equals(s)) {
-			if (KEY_H.equals(s))
-				view.setBackground(Color.BLACK);
 		} else{
 			// Only captions other than C, K and M make the view selectable.
 			view.setSelectable(true);
@@ -2295,7 +2295,7 @@ public class BrushIdAssigner extends JPanel {
 							}
 						}
 					}
-					assignChildIds(brush, componentChildren, brushType);
+					assignChildIds(brush, colorChildren, brushType);
 				}
 				continue;
 			}
@@ -2308,7 +2308,7 @@ public class BrushIdAssigner extends JPanel {
 			brushTableComponent.revalidate();
 			// Paints now, not queued, so the new rows show before returning.
 			brushTableComponent.paintImmediately(brushTableComponent.getVisibleRect());
-		} else if (brush != null && getDropTarget() != null) {
+		} else if (targetComponent instanceof JPanel) {
 			brushPanelComponent = ((JPanel)targetComponent);
 			brushPanelComponent.revalidate();
 			brushPanelComponent.paintImmediately(brushPanelComponent.getVisibleRect());
@@ -2950,6 +2950,10 @@ public class BrushIdAssigner extends JPanel {
 		//   Resizes the view to fit the scroll pane whenever the scroll pane
 		//   is resized.
 		//
+		if (Boolean.TRUE.equals(sp.getClientProperty("paletteResizeListener"))) {
+			return;
+		}
+		sp.putClientProperty("paletteResizeListener", Boolean.TRUE);
 		sp.addComponentListener(new ComponentAdapter() {
 			@Override
 			public void componentResized(ComponentEvent e) {
@@ -3871,7 +3875,7 @@ public boolean isInElements(B element)
 					} else if ((selected instanceof JTable)) {
 						JTable jt = (JTable) selected;
 
-						int selectedRow = jt.getSelectedRow();
+						int selectedRow = jt.getRowSorter().convertRowIndexToModel(jt.getSelectedRow());
 						// For a table invoked directly, the area code comes from the table itself,
 						// not from brushKey.
 						String compName = findKeyByValue(jt);
@@ -4518,7 +4522,7 @@ private JMenuItem getUnselectItem()
 						}
 					} else if (invoker instanceof JTable) {
 						JTable t = (JTable) invoker;
-						row = t.getSelectedRow();
+						row = t.getRowSorter().convertRowIndexToModel(t.getSelectedRow());
 						if (getDragComponent() != null) {
 							B b = getDragComponent().createBrush(false);
 							String type = findKeyByValue(t);
