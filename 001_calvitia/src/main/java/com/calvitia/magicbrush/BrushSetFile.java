@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 /**
  * Brush set files (".br") of the brush palette (BrushIdAssigner): its export commands write the
@@ -37,6 +38,7 @@ public class BrushSetFile {
 		try {
 			Files.write(chooser.getSelectedFile().toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
+			JOptionPane.showMessageDialog(palette, palette.getLabel("MSG_KEY_COULD_NOT_SAVE_FILE") + ": " + chooser.getSelectedFile());
 		}
 	}
 
@@ -53,6 +55,7 @@ public class BrushSetFile {
 			palette.loadKey = BrushIdAssigner.KEY_D;
 			palette.parseBrushes(new String(Files.readAllBytes(lastImported.toPath()), StandardCharsets.UTF_8));
 		} catch (IOException e) {
+			JOptionPane.showMessageDialog(palette, palette.getLabel("MSG_KEY_CANNOT_OPEN_FILE") + ": " + lastImported);
 		}
 	}
 }
