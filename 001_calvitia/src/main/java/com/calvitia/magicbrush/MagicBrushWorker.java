@@ -517,11 +517,11 @@ public class MagicBrushWorker extends Thread
                         	Point2D p2 = factory.rotatePoint(new Point2D.Double(xc+(maxSize / 2), yc), ra, xc, yc);
                         	
                         	//The previous end uses the previous shape's size
-                        	maxSize = prevSize;
+                        	double endSize = prevSize;
                         	
-                        	Point2D p3 = factory.rotatePoint(new Point2D.Double(x2-(maxSize / 2), y2), ra, x2, y2);
+                        	Point2D p3 = factory.rotatePoint(new Point2D.Double(x2-(endSize / 2), y2), ra, x2, y2);
                             
-                        	Point2D p4 = factory.rotatePoint(new Point2D.Double(x2+(maxSize / 2), y2), ra, x2, y2);
+                        	Point2D p4 = factory.rotatePoint(new Point2D.Double(x2+(endSize / 2), y2), ra, x2, y2);
                         	
                         	if (p1 != null && p2 != null && p3 !=null && p4 != null) 
                         	{
@@ -555,8 +555,7 @@ public class MagicBrushWorker extends Thread
             	// unchanged, so the next gap is measured from the last shape kept.
             	if (i != this.start && !arc) continue;
             	
-    	    	// After a quad bridge maxSize already holds prevSize, so the stored size carries
-    	    	// over from the earlier shape.
+    	    	// The stored size is always this shape's own diagonal, also after a quad bridge.
     	    	prevSize = maxSize;
     	    	
     	    	x2 = xc;
