@@ -64,7 +64,9 @@ public class ShapePathWriter extends Thread {
 
                 // false keeps each shape as a separate subpath rather than joining it to the
                 // previous one.
-                path.append(shp, false);
+                synchronized (path) {
+                    path.append(shp, false);
+                }
 
             }
 
