@@ -254,25 +254,36 @@ public class WorkLoader extends Thread {
 			}
 			
 			FileOutputStream fos = new FileOutputStream(tmp);
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
-			
-			store.saving = true;
-			
-			// Only OutOfMemoryError leads to a second attempt.
-			while(num < 2) { // 用两次实验一下！
-				try {
-					oos.writeObject(mb);
-					oos.flush();
-					oos.close();
-					
-					successful = true;
-					break;
-				}
-				catch(OutOfMemoryError oome) {
-					++num;
+			ObjectOutputStream oos = null;
+			try {
+				oos = new ObjectOutputStream(fos);
+				
+				store.saving = true;
+				
+				// Only OutOfMemoryError leads to a second attempt.
+				while(num < 2) { // 用两次实验一下！
+					try {
+						oos.writeObject(mb);
+						oos.flush();
+						oos.close();
+						
+						successful = true;
+						break;
+					}
+					catch(OutOfMemoryError oome) {
+						++num;
+					}
 				}
 			}
-			store.saving = false;
+			finally {
+				store.saving = false;
+				if(oos != null) {
+					oos.close();
+				}
+				else {
+					fos.close();
+				}
+			}
 			
 			if(!successful) {
 				store.setBusy(false);
