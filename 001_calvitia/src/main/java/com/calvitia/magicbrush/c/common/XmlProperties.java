@@ -91,12 +91,16 @@ public class XmlProperties extends Hashtable<String, String> {
 				key = (String) e.nextElement();
 				value = get(key);
 				if (key != null && value != null) {
-					sb.append("<" + key + ">" + value + "</" + key + ">");
+					sb.append("<" + key + ">" + escapeText(value) + "</" + key + ">");
 				}
 			}
 		}
 
 		return sb.toString();
+	}
+
+	private static String escapeText(String value) {
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 }
