@@ -199,6 +199,13 @@ public class B implements Serializable, Cloneable {
 	}
 
 	@Override
+	public int hashCode() {
+		// Two objects may be equal by id alone or by fields alone, so no field gives a hash that
+		// stays consistent with equals.
+		return 0;
+	}
+
+	@Override
 	public Object clone() throws CloneNotSupportedException {
 
 		// super.clone shares every reference. The members below get their own copies, so edits to
@@ -207,7 +214,7 @@ public class B implements Serializable, Cloneable {
 
 		// Copy the color through its RGB value
 		if (getC() != null) {
-			b.setC(new Color(getC().getRGB()));
+			b.setC(new Color(getC().getRGB(), true));
 		}
 
 		if (getGpp() != null) {
