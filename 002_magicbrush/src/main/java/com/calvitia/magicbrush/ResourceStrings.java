@@ -916,7 +916,7 @@ public class ResourceStrings extends MBrushBundle {
             {"LABEL_KEY_INCREASE_BRUSH_SPOT_SIZE", "Increase Brush Spot Size"},
             {"LABEL_KEY_DECREASE_BRUSH_SPOT_SIZE", "Reduce Brush Spot Size"},
             {"LABEL_KEY_ROTATE_BRUSH_SPOT_LEFT", "Rotate Brush Spot to Left"},
-            {"LABEL_KEY_ROTATE_BRUSH_SPOT_RIGHT", "Rotate Brush Spot to Left"},
+            {"LABEL_KEY_ROTATE_BRUSH_SPOT_RIGHT", "Rotate Brush Spot to Right"},
             {"LABEL_KEY_ROTATE_BRUSH_SPOT_180", "Rotate 90 Degrees for Brush Spot"},
             {"LABEL_KEY_ROTATE_BRUSH_SPOT_INK_180", "Rotate 180 Degrees for Brush Spot Ink"},
 
@@ -1116,7 +1116,7 @@ public class ResourceStrings extends MBrushBundle {
             {"LABEL_KEY_BLUR_EFFECT_SPOT", "Blur"},
             {"LABEL_KEY_SOAK_EFFECT_SPOT", "Soak"},
             {"LABEL_KEY_RUB_EFFECT", "Rub"},
-            {"LABEL_KEY_SOAK_EFFECT_SPOT", "Wet"},
+            {"LABEL_KEY_WET_EFFECT_SPOT", "Wet"},
             {"LABEL_KEY_REGULAR_EFFECT", "Regular"},
             {"LABEL_KEY_WET_EFFECT", "Wet"},
             {"LABEL_KEY_BLUR_EFFECT", "Blur"},
@@ -1651,7 +1651,7 @@ public class ResourceStrings extends MBrushBundle {
 
             {"LABEL_KEY_REFRESH_NODE","Click to expand"},
 
-            {"LABEL_KEY_ALPHA_SLIDER_TIP2","After pressing and dragging the slider button away from middle position, you can click the button multiple times to increase or decrease the transparency (Please note: the selected part will be re-painted and cannot be reverted by Undo)"},
+            {"LABEL_KEY_ALPHA_SLIDER_TIP1","After pressing and dragging the slider button away from middle position, you can click the button multiple times to increase or decrease the transparency (Please note: the selected part will be re-painted and cannot be reverted by Undo)"},
             {"LABEL_KEY_ALPHA_SLIDER_TIP2","Pressing and dragging the slider button to increase or decrease the transparency (Please note: the selected part will be re-painted and cannot be reverted by Undo)"},
 
             {"LABEL_KEY_REFRESH_DIRECTORY","Refresh this directory"},
@@ -1688,7 +1688,7 @@ public class ResourceStrings extends MBrushBundle {
             {"LABEL_KEY_AIR_BRUSH_CHANGED_DOTS", "Uneven Ink Dots"},
             {"LABEL_KEY_BRUSH_TILT", "Tilt"},
             {"LABEL_KEY_FIX_STROKE_DIRECTION_ANGLE1", "Fixed Angle for All Strokes"},
-            {"LABEL_KEY_FIX_STROKE_DIRECTION_ANGLE1", "Fixed Angle for Each Single Stroke"},
+            {"LABEL_KEY_FIX_STROKE_DIRECTION_ANGLE2", "Fixed Angle for Each Single Stroke"},
 
             {"LABEL_KEY_FOR_BG_TEXT_LOCAL", "Background Local Text"},
             {"LABEL_KEY_FOR_BG_TEXT", "Background Text"},
