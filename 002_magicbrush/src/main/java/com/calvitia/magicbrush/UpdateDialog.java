@@ -361,10 +361,13 @@ public class UpdateDialog implements UpdateListener, UpdateHandler {
 			vendorFile = new File(getCurrentDir() + "/" + "vendor.txt");
 			try {
 				if (vendorFile.exists()) {
+					FileInputStream probe = null;
+					FileReader reader = null;
 					try {
 						// Make sure the file can be opened before reading it
-						new FileInputStream(vendorFile).available();
-						FileReader reader = new FileReader(vendorFile);
+						probe = new FileInputStream(vendorFile);
+						probe.available();
+						reader = new FileReader(vendorFile);
 						BufferedReader br = new BufferedReader(reader);
 						String line = null;
 						while ((line = br.readLine()) != null) {
@@ -381,6 +384,19 @@ public class UpdateDialog implements UpdateListener, UpdateHandler {
 						}
 						reader.close();
 					} catch (Exception ex) {
+					} finally {
+						try {
+							if (probe != null) {
+								probe.close();
+							}
+						} catch (Exception ex) {
+						}
+						try {
+							if (reader != null) {
+								reader.close();
+							}
+						} catch (Exception ex) {
+						}
 					}
 				}
 			} catch (Exception ex) {
