@@ -39,6 +39,7 @@ public class BrushDescriptionMenu extends AbstractBrushMenu {
             return;
         }
         try {
+            targetComponent = null;
             BrushItem lastBitem = null;
             Component cmps[] = _mtehod__pressActionButton.getComponents();
             for (int j = 0; j < cmps.length; j++) {
@@ -73,6 +74,7 @@ public class BrushDescriptionMenu extends AbstractBrushMenu {
             return;
         }
         try {
+            targetComponent = null;
             BrushItem lastBitem = null;
             Component cmps[] = _mtehod__pressActionButton.getComponents();
             for (int j = 0; j < cmps.length; j++) {
