@@ -17,12 +17,13 @@ public class BrushDescriptionMenu extends BrushMenuBase {
       try {
         Component[] components = toolButton.getComponents();
         BrushSelector button = null;
+        targetComponent = null;
         for(int ii = 0; ii < components.length; ii++){
           if(components[ii] instanceof BrushSelector) {
             button = (BrushSelector)(components[ii]);
             // Only the selector whose descriptor id equals markString is selected and bevelled;
             // all others are cleared. targetComponent is assigned only on a match, so without one
-            // it keeps its earlier value.
+            // it stays null.
             if(button.getDescriptor()!=null && button.getDescriptor().getId()!=null && button.getDescriptor().getId().equals(markString)) {
               button.setSelected(true);
               button.setBorder(new BevelBorder(1));
