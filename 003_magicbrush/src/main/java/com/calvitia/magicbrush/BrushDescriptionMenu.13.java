@@ -174,6 +174,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 									((BrushItem)comp).repaint();
 								}
 							}
+							highlightedItem = item;
 							buttonPanel.paintImmediately(buttonPanel.getVisibleRect());
 						}
 					}
