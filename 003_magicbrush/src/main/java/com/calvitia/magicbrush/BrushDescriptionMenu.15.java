@@ -57,7 +57,7 @@ public class BrushDescriptionMenu extends MenuBase{
 							buttonPanel.validate();
 							buttonPanel.repaint();
 		
-							brushes.remove(brushButton);
+							brushes.remove(brush);
 						}else if(brushButton.getParent()==listPanel){
 							listPanel.remove(brushButton);	
 							listPanel.validate();
