@@ -38,9 +38,12 @@ public class BrushDescriptionMenu extends BaseMenu {
 						} else if (invoker instanceof JTable) {
 							JTable table = ((JTable) invoker);
 							int selectedRow = table.getSelectedRow();
+							if (selectedRow < 0) {
+								return;
+							}
 							// The view row must map to the model because sorting reorders rows.
-							// This needs a row sorter and a selected row.
-							int modelIndex = table.getRowSorter().convertRowIndexToModel(selectedRow);
+							// This needs a selected row.
+							int modelIndex = table.convertRowIndexToModel(selectedRow);
 							// The tables are matched by identity to pick the model type to cast
 							// to.
 							if (table == brushTable) {
