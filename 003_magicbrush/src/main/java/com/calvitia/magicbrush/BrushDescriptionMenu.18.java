@@ -58,7 +58,8 @@ public class BrushDescriptionMenu extends BrushMenuBase {
                         } else if (button.getParent() instanceof JTable) {
                             // the button is rendered inside one of the tables: drop its selected row
                             JTable target = (JTable)button.getParent();
-                            int row = target.getSelectedRow();
+                            if (target.getSelectedRow() < 0) return;
+                            int row = target.convertRowIndexToModel(target.getSelectedRow());
                             // brushTable and secondaryTable share BrushTableModel, while toolTable
                             // uses ToolTableModel. Any other table is only repainted.
                             if (target == brushTable) {
@@ -75,7 +76,8 @@ public class BrushDescriptionMenu extends BrushMenuBase {
                         }
                     } else if (selected instanceof JTable) {
                         JTable target = (JTable)selected;
-                        int row = target.getSelectedRow();
+                        if (target.getSelectedRow() < 0) return;
+                        int row = target.convertRowIndexToModel(target.getSelectedRow());
                         if (target == brushTable) {
                             model = (BrushTableModel)target.getModel();
                             model.removeRow(row);
