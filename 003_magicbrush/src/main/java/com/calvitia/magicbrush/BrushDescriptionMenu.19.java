@@ -30,6 +30,8 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 					if (invoker instanceof JTable) {
 						JTable jt = (JTable) invoker;
 						int row = jt.getSelectedRow();
+						if (row < 0)
+							return;
 						// The selection is a view index, so the sorter maps it to the model row;
 						// the table needs a row sorter and a selected row.
 						int modelRow = jt.getRowSorter().convertRowIndexToModel(row);
