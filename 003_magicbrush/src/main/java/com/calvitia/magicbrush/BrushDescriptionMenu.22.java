@@ -67,12 +67,11 @@ public class BrushDescriptionMenu extends BaseDialog {
             needRescale = true;
         }
 
-        // The image is not shrunk: it is drawn at its own size onto a width x height ARGB canvas,
-        // so anything past those bounds is cut off.
+        // The image is shrunk: it is drawn scaled to fill a width x height ARGB canvas.
         if (needRescale) {
             BufferedImage newImage = new BufferedImage(parentWidth, parentHeight, BufferedImage.TYPE_INT_ARGB);
             Graphics g = newImage.getGraphics();
-            g.drawImage(image, 0, 0, null);
+            g.drawImage(image, 0, 0, parentWidth, parentHeight, null);
             g.dispose();
             return newImage;
         }
