@@ -90,15 +90,18 @@ public class BrushDescriptionMenu extends BrushMenuBase
 				}
 
 				// scroll the view so that the new button is visible
-				int bwh = measure(button)
-						+ (new ButtonFlowLayout().getVgap()
-						+ button.getHeight()
-						- scrollPane.getViewport().getHeight());
-				// Clamp to zero so that a button that fits inside the viewport never gives a
-				// negative view position.
-				bwh = bwh < 0 ? 0 : bwh;
+				if (scrollPane != null)
+				{
+					int bwh = measure(button)
+							+ (new ButtonFlowLayout().getVgap()
+							+ button.getHeight()
+							- scrollPane.getViewport().getHeight());
+					// Clamp to zero so that a button that fits inside the viewport never gives a
+					// negative view position.
+					bwh = bwh < 0 ? 0 : bwh;
 
-				scrollPane.getViewport().setViewPosition(new Point(0, bwh));
+					scrollPane.getViewport().setViewPosition(new Point(0, bwh));
+				}
 
 				// The editor gets BRID only when sb is true and an editor exists.
 				if (sb && getEditor() != null)
