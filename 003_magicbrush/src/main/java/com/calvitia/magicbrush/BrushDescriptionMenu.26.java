@@ -48,6 +48,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 				cb.setSelected(true);
 				cb.setBorder(new BevelBorder(BevelBorder.LOWERED));
 				cb.repaint();
+				selectedButton = cb;
 
 				Brush brush = cb.getBrush();
 
@@ -108,8 +109,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 						// Only that most recent menu is hidden here.
 						popupMenu.setVisible(false);
 					}
-					// Only a left release updates selectedButton; a right release gives the
-					// lowered border to the clicked button but leaves selectedButton as it was.
+					// Every release makes the clicked button the selectedButton.
 					selectedButton = descriptionMenuButton;
 
 					// index of the selected option
