@@ -2,6 +2,7 @@ package com.calvitia.magicbrush;
 
 import com.calvitia.mb.s.Brush;
 import com.calvitia.mb.s.TextureImage;
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 
@@ -37,7 +38,9 @@ public class BrushDescriptionMenu extends BaseMenu {
 			if (tool_stamp_img != null) {
 				img = new BufferedImage(iw, ih, BufferedImage.TYPE_INT_ARGB_PRE);
 				// draw the icon inset by the padding
-				img.getGraphics().drawImage(tool_stamp_img, p, p1, iw - 2 * p, ih - 2 * p1, null);
+				Graphics g = img.getGraphics();
+				g.drawImage(tool_stamp_img, p, p1, iw - 2 * p, ih - 2 * p1, null);
+				g.dispose();
 			}
 			if (img != null) {
 				b.setIImage(img);
@@ -63,7 +66,9 @@ public class BrushDescriptionMenu extends BaseMenu {
 							BufferedImage.TYPE_INT_ARGB_PRE);
 					// Drawn unscaled at the origin, so larger images are cropped and smaller ones
 					// leave transparent space.
-					bm.getGraphics().drawImage(ssi_img, 0, 0, null);
+					Graphics g = bm.getGraphics();
+					g.drawImage(ssi_img, 0, 0, null);
+					g.dispose();
 					ssi_img = bm;
 				}
 				if (ssi_img != null) {
