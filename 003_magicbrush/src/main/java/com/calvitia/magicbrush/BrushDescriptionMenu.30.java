@@ -203,7 +203,7 @@ public class BrushDescriptionMenu extends BasePanel  {
 			tabs.remove(1);
 			tabs.remove(2);
 		}else if(!keepCalligraphyTab)
-			tabs.remove(1);
+			tabs.remove(2);
 		
 		tabs.validate();
 		// Index 1 is whatever tab is second after the removals. At least three tabs always remain,
