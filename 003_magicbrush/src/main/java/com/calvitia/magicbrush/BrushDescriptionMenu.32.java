@@ -57,7 +57,10 @@ extends BrushMenuBase
                             inDrop = false;
                             ready = true;
                             ((BrushLayout) getLayout()).layoutContainer(this);
-                            paintComponents(getGraphics());
+                            Graphics g = getGraphics();
+                            paintComponents(g);
+                            if (g != null)
+                                g.dispose();
                             repaint();
                             // Reports the source index and the target after the shift, so moving
                             // from 1 to 4 reports (1, 3).
@@ -97,7 +100,6 @@ extends BrushMenuBase
                 g2d.setColor(Color.darkGray);
                 // Vertical marker at the insertion point, offset pixels tall.
                 g2d.drawLine((int) lastPoint.getX(), (int) (lastPoint.getY()), (int) (lastPoint.getX()), (int) (lastPoint.getY() + offset));
-                g2d.dispose();
             }
         }
     }
