@@ -50,8 +50,12 @@ public class BrushDescriptionMenu extends DescriptionBase {
                 @Override
                 public void stateChanged(ChangeEvent changeEvent) {
                     JTabbedPane sourceTabbedPane = (JTabbedPane) changeEvent.getSource();
-                    // Assumes a tab is selected; with none, the index is -1 and getTitleAt throws.
-                    String title = sourceTabbedPane.getTitleAt(sourceTabbedPane.getSelectedIndex());
+                    // With no tab selected the index is -1, so there is no title to record.
+                    int selectedIndex = sourceTabbedPane.getSelectedIndex();
+                    if (selectedIndex < 0) {
+                        return;
+                    }
+                    String title = sourceTabbedPane.getTitleAt(selectedIndex);
                     getRecorder().record(getRecorder().describe(sourceTabbedPane), title);
                 }
             });
