@@ -28,7 +28,9 @@ public class BrushDescriptionMenu extends BasePanel
         brushes.clear();
         count = 0;
         buttonPanel.removeAll();
-        scrollPane.repaint();
+        if (scrollPane != null) {
+            scrollPane.repaint();
+        }
         // The minimum size scales with the layout factors and truncates toward zero; a width
         // factor of 1.5 gives 225 pixels.
         setMinimumSize(new Dimension((int) (150.0 * Layout.WIDTH_FACTOR),(int) (100.0 * Layout.HEIGHT_FACTOR)));
