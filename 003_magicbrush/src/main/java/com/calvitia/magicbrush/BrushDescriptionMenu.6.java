@@ -124,7 +124,7 @@ public class BrushDescriptionMenu extends BaseMenu  {
 	              if (aBrush!=null&&MouseEvent.BUTTON3 == e.getButton()) {
 	                  if (getSelectedItem()!=null&&menuItem!=null) {
 	                      menuItem.setEnabled(true);
-	                  } else {
+	                  } else if (menuItem!=null) {
 	                      menuItem.setEnabled(false);
 	                  }
 	                  // The popup is rebuilt on every right-button release, and only while
@@ -146,7 +146,7 @@ public class BrushDescriptionMenu extends BaseMenu  {
 	                  }
 	              } else if (aBrush!=null&&MouseEvent.BUTTON1== e.getButton()) {
 	                  leftClicked =  true;
-	                  if (getActionHandler()!=null) {
+	                  if (getActionHandler()!=null&&aBrush.getRecord()!=null) {
 	                      handleAction(1,aBrush.getRecord().getId(), "" + e.getModifiers(), "" + e.getButton());
 	                	  }
 	              }
