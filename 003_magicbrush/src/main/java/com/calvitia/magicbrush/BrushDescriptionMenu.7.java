@@ -246,7 +246,10 @@ table.addMouseListener( new MouseAdapter()
 					}
 					else
 					{				
-						menuItem.setEnabled(false);
+						if ( menuItem != null )
+						{
+							menuItem.setEnabled(false);
+						}
 					}
 					
 					if ( (targetTable == tableA || targetTable == tableB) && popupEnabled )
