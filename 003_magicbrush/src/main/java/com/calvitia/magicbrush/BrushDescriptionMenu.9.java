@@ -63,6 +63,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 				if (component instanceof BrushDescriptionEntry) {
 					entry = (BrushDescriptionEntry) component;
 					if (entry.getInfo() != null &&
+							entry.getInfo().getId() != null &&
 							entry.getInfo().getId().equals(id)) {
 						entryToReturn = entry;
 						return entryToReturn;
