@@ -24,7 +24,10 @@ public class BrushDialog extends BrushTool {
     // drawing set as it was.
     if (getShapeType() == 2 || getShapeType() == 16 || getShapeType() == 17 || getShapeType() == 10 || getShapeType() == 11) {
       if (sourceImage != null) {
-        pickedColor = new Color(sourceImage.getRGB(mouseEvent.getX(), mouseEvent.getY()));
+        if (mouseEvent.getX() >= 0 && mouseEvent.getY() >= 0
+            && mouseEvent.getX() < sourceImage.getWidth() && mouseEvent.getY() < sourceImage.getHeight()) {
+          pickedColor = new Color(sourceImage.getRGB(mouseEvent.getX(), mouseEvent.getY()));
+        }
         resetFlags();
         previewPanel.repaint();
         setPaintColor(pickedColor);
