@@ -103,7 +103,7 @@ public class BrushDialog extends BaseDialog {
 	}
 
 	private void onRightDragged(MouseEvent event) {
-		if (event.getButton() == MouseEvent.BUTTON3 && brushEditor != null) {
+		if ((event.getModifiersEx() & MouseEvent.BUTTON3_DOWN_MASK) != 0 && brushEditor != null) {
 			brushEditor.applyStroke(brushEditor.createStroke(), 5.0f);
 		}
 	}
