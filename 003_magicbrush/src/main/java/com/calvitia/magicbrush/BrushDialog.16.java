@@ -160,15 +160,15 @@ extends BaseDialog {
 	
 	/**
 	 * Applies the chosen color to the button of the given brush type and hides the dialog.
-	 * @param brushType 1 for the first button, 2 for the brush button
+	 * @param brushType 1 for the anchor button, 2 for the brush button
 	 */
 	@Override
 	public void setBrushType(Color color, int brushType) {
 		// Type 1 only recolors its button, while type 2 also reloads the brush and repaints the
 		// canvas. Any other value changes nothing.
 		if (1 == brushType) {
-			oneButton.setBackground(color);
-			oneButton.paintImmediately(oneButton.getVisibleRect());
+			anchorButton.setBackground(color);
+			anchorButton.paintImmediately(anchorButton.getVisibleRect());
 			getDialog().setVisible(false);
 		} else if (2 == brushType) {
 			twoButton.setBackground(color);
