@@ -61,7 +61,7 @@ public class BrushDialog extends BaseDialog {
             return;
         }
 
-        File fi = new File(fPath);
+        File fi = new File(f.getPath());
 
         if (fi.exists() == true) {
             if (getDialog() != null && getDialog().isModal()) {
@@ -92,8 +92,9 @@ public class BrushDialog extends BaseDialog {
             }
 
         } catch (Exception ex) {
-            ex.toString();
             this.setEnabled(true);
+            showError(ex.toString());
+            return;
         }
 
         panel.paintImmediately(panel.getVisibleRect());
