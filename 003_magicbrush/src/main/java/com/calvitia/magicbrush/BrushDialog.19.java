@@ -30,7 +30,8 @@ public class BrushDialog
             loadedImage = ImageIO.read(new File(sourceFile.getPath()));
             loadedBuffer = toBufferedImage(loadedImage);
         } catch (Exception e) {
-            e.toString();
+            showError(getMessage("MSG_KEY_WRONG_IMAGE_FILE_FORMAT"));
+            return;
         }
         this.previewPanel.paintImmediately(this.previewPanel.getVisibleRect());
         this.needsRedraw = false;
