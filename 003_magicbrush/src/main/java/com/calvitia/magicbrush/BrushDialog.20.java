@@ -45,7 +45,7 @@ public class BrushDialog extends BrushPanelBase {
 						|| this.getBrushShape() == 16
 						|| this.getBrushShape() == 17
 						|| this.getBrushShape() == 2) {
-					previewPanel.setCursor(Cursor.getDefaultCursor());
+					newCursor = Cursor.getDefaultCursor();
 				} else {
 					if (customCursorEnabled) {
 						newCursor = cursorProvider.getCursor(false);
@@ -86,6 +86,7 @@ public class BrushDialog extends BrushPanelBase {
 								} else if (this.previewImage == null && this.brushColor != null) {
 									this.paintBrush(g2d, brushWidth, brushHeight, false, true);
 									this.previewImage = customBrush;
+									this.brushImage = customBrush;
 									cursorImage = this.copyImage(this.previewImage);
 								} else if (this.previewImage != null && this.brushImage != null) {
 									cursorImage = this.invertImage(this.brushImage);
