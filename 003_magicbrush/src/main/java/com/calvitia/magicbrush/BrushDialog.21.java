@@ -163,8 +163,6 @@ public class BrushDialog extends BrushDialogBase {
 						
 						component.dispatchEvent(ev);							
 
-						component.dispatchEvent(ev);
-
 						// show the popup again after the event was forwarded to the panel
 						getPopup().setVisible(true);
 					}
