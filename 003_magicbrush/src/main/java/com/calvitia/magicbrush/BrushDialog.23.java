@@ -70,6 +70,15 @@ public class BrushDialog extends BrushPanel {
      * the brush.
      */
     private void paintBrush(java.awt.event.MouseEvent event) {
+	// Created lazily at the canvas size the first time paintBrush is called.
+	if(offscreen == null) {
+	    offscreen = getGraphicsConfiguration().createCompatibleImage(
+		canvas.getWidth(),
+		canvas.getHeight(),
+		java.awt.Transparency.TRANSLUCENT
+		);
+	}
+	
 	// Nothing is painted on this path. The call only builds the brush image, and only once an off
 	// screen image exists. It returns before lastX and lastY are updated, so the first painting
 	// stroke starts from (0, 0).
@@ -154,15 +163,6 @@ public class BrushDialog extends BrushPanel {
 	    return;
 	}
 	
-	// Created lazily at the canvas size the first time a stroke is painted.
-	if(offscreen == null) {
-	    offscreen = getGraphicsConfiguration().createCompatibleImage(
-		canvas.getWidth(),
-		canvas.getHeight(),
-		java.awt.Transparency.TRANSLUCENT
-		);
-	}
-	
 	// Obtain graphics context from the drawing canvas to draw the brush stroke
 	java.awt.Graphics2D g2 = (java.awt.Graphics2D)canvas.getGraphics();
 	java.awt.Graphics2D gOff = (java.awt.Graphics2D)offscreen.getGraphics();
@@ -182,10 +182,6 @@ public class BrushDialog extends BrushPanel {
 	    (int)canvas.getWidth() - (int)(Metrics.Brush.MARGIN_X * 3.0),
 	    (int)canvas.getHeight() - (int)(Metrics.Brush.MARGIN_Y * 3.0)
 	    );
-
-	// Release resources associated with the graphics contexts
-	releaseGraphics(g2);
-	releaseGraphics(gOff);
 
 	java.awt.Color strokeColor = Color.WHITE;
 	String brushFactoryClass = "";
@@ -285,12 +281,12 @@ public class BrushDialog extends BrushPanel {
 		g2.drawImage(scratch, (int)startCenterX, (int)startCenterY, null);
 		gOff.drawImage(scratch, (int)startCenterX, (int)startCenterY, null);
 		    
-		// The scratch stamp is rebuilt only when this point lies inside the canvas. The right and
-		// bottom edges are reduced by two margins. Otherwise the previous stamp is reused for the
-		// next point.
-		if((startCenterX >= 0 && startCenterY >= 0) &&
-		   (bbox + (int)startCenterX + (int)(Metrics.Brush.MARGIN_X * 2.0)) <= canvas.getWidth() &&
-		   (bbox + (int)startCenterY + (int)(Metrics.Brush.MARGIN_Y * 2.0)) <= canvas.getHeight()
+		// The scratch stamp is rebuilt only when the region around this point lies inside the off
+		// screen image. The right and bottom edges are reduced by two margins. Otherwise the previous
+		// stamp is reused for the next point.
+		if(((int)(eventPoint.x - bbox / 2) >= 0 && (int)(eventPoint.y - bbox / 2) >= 0) &&
+		   (bbox + (int)(eventPoint.x - bbox / 2) + (int)(Metrics.Brush.MARGIN_X * 2.0)) <= offscreen.getWidth() &&
+		   (bbox + (int)(eventPoint.y - bbox / 2) + (int)(Metrics.Brush.MARGIN_Y * 2.0)) <= offscreen.getHeight()
 		    ) {
 		    // The new stamp is built from the off screen pixels under this point and drawn at the
 		    // next point. This carries colour along the stroke. If renderBrush returns null, the
@@ -375,6 +371,10 @@ public class BrushDialog extends BrushPanel {
 	    
 	    refreshCanvas();
 	}
+
+	// Release resources associated with the graphics contexts
+	releaseGraphics(g2);
+	releaseGraphics(gOff);
 
 	// Each stroke ends with values of the
 	// current brush drawing.
