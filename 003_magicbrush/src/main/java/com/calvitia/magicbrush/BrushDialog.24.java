@@ -2,6 +2,7 @@ package com.calvitia.magicbrush;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Shape;
 import java.awt.event.MouseEvent;
@@ -42,9 +43,12 @@ public class BrushDialog extends BaseCanvas {
         // join.
         path.lineTo(newX,newY);
 
-        Graphics2D g2d = (Graphics2D) drawPanel.getGraphics().create();
+        Graphics panelGraphics = drawPanel.getGraphics();
+        Graphics2D g2d = (Graphics2D) panelGraphics.create();
         g2d.setColor(Color.red);
         g2d.drawLine(lastX, lastY, newX, newY);
+        g2d.dispose();
+        panelGraphics.dispose();
         pointCount++;
 
         this.lastX = newX;
