@@ -73,6 +73,7 @@ public class BrushDialog extends BrushCanvas {
 			lastHeight = endDistY;
 			lastX = x;
 			lastY = y;
+			g.dispose();
 			return;
 		}
 		int slen = steps.size();
@@ -140,6 +141,7 @@ public class BrushDialog extends BrushCanvas {
 
 			panel.repaint();
 		}
+		g.dispose();
 		finishStroke();
 		lastPoint = null;
 		canvas.repaint();
