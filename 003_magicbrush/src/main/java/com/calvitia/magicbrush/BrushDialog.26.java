@@ -75,6 +75,7 @@ public class BrushDialog extends BaseBrushDialog {
             // (80,70) becomes output pixel (0,0).
             g2d1.setPaint(new TexturePaint(bimg, new Rectangle2D.Double(-xLeft + (pWidth / 2), -yLeft + (pHeight / 2), img.getWidth(), img.getHeight())));
             g2d1.fill(new Rectangle2D.Double(0, 0, pWidth, pHeight));
+            g2d1.dispose();
 
             return cImg;
         } catch (OutOfMemoryError ome) {
