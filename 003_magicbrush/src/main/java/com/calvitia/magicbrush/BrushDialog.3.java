@@ -53,7 +53,9 @@ public class BrushDialog extends BaseDialog {
 
     public void setThumbWidth(ThumbSetting thumbWidth) {
         this.thumbWidth = thumbWidth;
-        this.previewButton.repaint();
+        if (this.previewButton != null) {
+            this.previewButton.repaint();
+        }
     }
     public boolean isConfirmed() {
         return confirmed;
