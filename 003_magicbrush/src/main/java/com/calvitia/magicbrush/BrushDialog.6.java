@@ -103,7 +103,7 @@ public class BrushDialog extends BaseDialog {
                 else if ( ( canvas.getWidth() > 10 ) && ( canvas.getHeight() > 20 )
                           && ( scaledBuffer.getWidth() != canvas.getWidth()
                                || scaledBuffer.getHeight() != canvas.getHeight()) )
-                   scaledBuffer = resizeImage(scaledBuffer, canvas.getWidth(), canvas.getHeight());
+                   scaledBuffer = resizeImage(toBufferedImage(resizedImage), canvas.getWidth(), canvas.getHeight());
 
                 repaint();
           }
