@@ -50,7 +50,7 @@ public class BrushDialog extends BaseComponent {
             big.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
             // Rotation pivots on the centre using integer halves, e.g. 32x16 turns about (16, 8).
             big.rotate(a, width / 2, height / 2);
-            big.drawImage(sourceImage, (width - width) / 2, (height - height) / 2, null);
+            big.drawImage(sourceImage, (width - sourceImage.getWidth()) / 2, (height - sourceImage.getHeight()) / 2, null);
             big.rotate(-a, width / 2, height / 2);
             big.dispose();
         }
@@ -146,7 +146,9 @@ public class BrushDialog extends BaseComponent {
         if (c != null) {
             colorChooser.setColor(c.getRGB());
         } else {
-            colorChooser.setColor(Color.WHITE.getRGB() + 10);
+            // 10 below the packed ARGB of white (0xFFFFFFFF) gives 0xFFFFFFF5: opaque and near white,
+            // but not equal to Color.WHITE.
+            colorChooser.setColor(Color.WHITE.getRGB() - 10);
         }
         updating = false;
     }
