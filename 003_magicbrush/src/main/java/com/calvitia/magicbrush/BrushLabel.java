@@ -160,7 +160,7 @@ public class BrushLabel extends JLabel implements DragGestureListener, DragSourc
 		// Without an icon only the default label is painted, with no highlight, hover border or
 		// display id.
 		if(icon!=null) {
-			Graphics2D g2 = (Graphics2D) g;
+			Graphics2D g2 = (Graphics2D) g.create();
 			// icon centered in the label
 			g2.drawImage(icon, (getWidth()-icon.getWidth(null))/2, (getHeight()-icon.getHeight(null))/2, null);
 			if(isHighlighted()) {
