@@ -25,7 +25,7 @@ class BrushMask {
 
     private int[][] visited;
 
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public boolean isStopped() {
         return this.stopped;
@@ -196,6 +196,8 @@ class BrushMask {
             }
             visited[x1][y1] = 1;
             return right;
+        } catch (StackOverflowError e) {
+            throw e;
         } catch (Throwable ignored) {
         }
         return x1;
@@ -266,6 +268,8 @@ class BrushMask {
             }
             visited[x1][y1] = 1;
             return right;
+        } catch (StackOverflowError e) {
+            throw e;
         } catch (Throwable ignored) {
         }
         return x1;
