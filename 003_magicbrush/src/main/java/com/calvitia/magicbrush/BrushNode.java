@@ -5,15 +5,15 @@ class BrushNode implements Releasable {
     BrushHandle owner = null;
     @Override
     protected void finalize() throws Throwable {
-        // Fields are not cleared by release(), so finalization releases the same handles again.
+        // release() clears the fields, so finalization skips handles already released.
         release();
         super.finalize();
     }
     @Override
     public void release() {
         // Releases next before owner; a null field is skipped.
-        if (next!=null) next.release();
-        if (owner!=null) owner.release();
+        if (next!=null) { next.release(); next = null; }
+        if (owner!=null) { owner.release(); owner = null; }
     }
 
 
