@@ -187,6 +187,9 @@ public class ColorChooserDialog extends javax.swing.JDialog implements ColorDial
     private void initComponents() {
 
         colorChooser = new javax.swing.JColorChooser();
+        if (initialColor != null) {
+            colorChooser.setColor(initialColor);
+        }
 
         // An empty panel replaces the default preview, so no swatch preview is shown below the
         // chooser.
