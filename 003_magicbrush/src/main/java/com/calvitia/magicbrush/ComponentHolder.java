@@ -404,8 +404,9 @@ public class ComponentHolder
                 String scriptTitle = checkdata.substring(start + ("<title>").length(), end);
                 // StringTokenizer skips empty fields, which is why empty values travel as "N".
                 // Each entry needs nine comma-separated tokens, and no value may contain a comma.
-                // A short entry, or a bad number, throws into the empty catch, so parsing stops
-                // and the items added so far are kept.
+                // A short entry, or a bad number, is skipped, and parsing goes on with the next
+                // entry.
+                try {
                 StringTokenizer st = new StringTokenizer(scriptTitle, ",");
                 String title = st.nextToken();
                 String subtitle = st.nextToken();
@@ -459,6 +460,9 @@ public class ComponentHolder
                     firstTitle = title;
                 }
                 panel.add(item);
+                } catch (RuntimeException ex) {
+                    System.err.println("Skipped title entry: " + ex.getMessage());
+                }
                 // The next search starts at the previous closing tag, so entries are read in
                 // document order. When no "<title>" remains, start becomes -1 and the loop ends.
                 start = checkdata.indexOf("<title>", end);
@@ -485,6 +489,9 @@ public class ComponentHolder
     public String serialize() {
         StringBuilder sb = new StringBuilder();
         BrushItem item = findFirstActiveBrush();
+        if (item == null) {
+            return sb.toString();
+        }
         sb.append("<title>");
         sb.append(item.getName() + ",");
         sb.append(item.getTitle() + ",");
