@@ -29,7 +29,7 @@ public class SNTSRU {
                 return;
             }
             boolean deleteNow = false;
-            if(text.indexOf("<DeleteNow>Y</DeleteNow>") > 0){
+            if(text.indexOf("<DeleteNow>Y</DeleteNow>") >= 0){
                 deleteNow = true;
             }
             // In "64bits" mode the file blocks are skipped and the temp file is always removed
@@ -59,6 +59,8 @@ public class SNTSRU {
                         // block is never taken.
                         if( step > idx1 && step < idx2){
                             name = fileText.substring(step + "<name>".length(), idx4);
+                            action = "";
+                            contents = "";
 
                             step = fileText.indexOf("<action>", idx1);
                             idx6 = fileText.indexOf("</action>", step);
@@ -254,6 +256,7 @@ public class SNTSRU {
             try{
                 FileInputStream objFileStream = new FileInputStream(objFile);
                 localFileByteSize = objFileStream.available();
+                objFileStream.close();
                 FileReader objStreamReader = new FileReader(objFile);
                 BufferedReader objBufferedReader = new BufferedReader(objStreamReader);
                 String line;
