@@ -23,7 +23,9 @@ public class BaseClient {
 		this.host = host;
 		try {
 			this.port = Integer.parseInt(port.trim());
-		} catch (Exception e) {;}
+		} catch (Exception e) {
+			System.err.println("Invalid port: " + port);
+		}
 		this.bufSize = bufSize;
 	}
 
