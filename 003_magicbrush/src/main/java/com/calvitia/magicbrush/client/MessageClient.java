@@ -21,10 +21,10 @@ public class MessageClient extends BaseClient {
 	ReceiveThread receiver = null;
 	ArrayDeque<Object> queue = new ArrayDeque<Object>();
 	ActionButton sender = null;
-	boolean suspended = false;
+	volatile boolean suspended = false;
 	int timeout = 30000;
 	
-	boolean busy = false;
+	volatile boolean busy = false;
 	MessageTarget target = null;
 	int counter = 0;
 	long timestamp = 0;
@@ -151,6 +151,8 @@ public class MessageClient extends BaseClient {
 				if (file == null || !file.exists()) { file = new File(store.getName()); }
 				if (file != null && file.exists() && store.getSize() > 0) {
 					this.fileHandler.writeFileObject(msgStr, file, this.out);
+				} else {
+					bool = false;
 				}
 			}
 		} catch (Exception e) {
@@ -164,7 +166,7 @@ public class MessageClient extends BaseClient {
 	
 	class ReceiveThread extends Thread	{
 		ObjectInputStream input = null;
-		boolean stopped = false;
+		volatile boolean stopped = false;
 		
 		public ReceiveThread(ObjectInputStream is) { this.input = is; }
 		public void terminate()	{
@@ -192,7 +194,7 @@ public class MessageClient extends BaseClient {
 					if ( object != null && !isSuspended() )	{
 						busy = true;
 						try {
-							queue.add(object);
+							synchronized (queue) { queue.add(object); }
 						} catch (Throwable e) { e.toString(); }
 						busy = false;
 					}
@@ -243,7 +245,7 @@ public class MessageClient extends BaseClient {
 					try {
 						msg4Cstore = null;
 						obj = null;
-						try { obj = queue.pollFirst(); } catch (Throwable t) {;}
+						try { synchronized (queue) { obj = queue.pollFirst(); } } catch (Throwable t) {;}
 						if(obj != null) {
 							if(obj instanceof String) {
 								msgStr = (String)obj;
@@ -292,7 +294,9 @@ public class MessageClient extends BaseClient {
 								}
 							}
 						}
-					} catch (Exception e) {;}
+					} catch (Exception e) {
+						System.err.println("Exception while handling received message: " + e);
+					}
 				}
 				try { sleep(0, 1); } catch (Exception e) {;}
 			}
