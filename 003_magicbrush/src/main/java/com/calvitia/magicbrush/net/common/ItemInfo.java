@@ -41,9 +41,9 @@ public class ItemInfo implements Serializable,  Cloneable   {
         this.name = data.substring(index_0+"<n>".length(), index_1);
         index_0 = data.indexOf("<s>");
         index_1 = data.indexOf("</s>");
-        // The size text must fit in an int, even though the field is long. Larger values throw
+        // The size text must fit in a long. Larger values throw
         // NumberFormatException.
-        this.size = new Integer(data.substring(index_0+"<s>".length(), index_1)).intValue();
+        this.size = Long.parseLong(data.substring(index_0+"<s>".length(), index_1));
         index_0 = data.indexOf("<l>");
         index_1 = data.indexOf("</l>");
         this.label = data.substring(index_0+"<l>".length(), index_1);
