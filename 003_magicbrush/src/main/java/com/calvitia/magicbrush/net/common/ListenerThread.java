@@ -8,8 +8,8 @@ import java.net.ServerSocket;
  */
 public class ListenerThread extends Thread
 {
-	ServerSocket serverSocket = null;
-	boolean stopped = false;
+	volatile ServerSocket serverSocket = null;
+	volatile boolean stopped = false;
 	int port = 0;
 	
 	public int getPort()
