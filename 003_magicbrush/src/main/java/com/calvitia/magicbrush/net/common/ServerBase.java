@@ -8,8 +8,8 @@ import java.net.ServerSocket;
  */
 public class ServerBase extends Thread {
 	
-	ServerSocket serverSocket = null;
-	boolean running = false;
+	volatile ServerSocket serverSocket = null;
+	volatile boolean running = false;
 	int port = 0;
 	
 	public void open (int port) {
