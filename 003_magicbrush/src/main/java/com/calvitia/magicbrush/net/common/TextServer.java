@@ -38,13 +38,19 @@ public class TextServer extends ServerBase {
     					continue;
     				}
     				Object o = queue.remove (0);
-    				for (Connection w : writers.toArray (new Connection[0])) {
+    				Connection[] ws;
+    				synchronized (writers) {
+    					ws = writers.toArray (new Connection[0]);
+    				}
+    				for (Connection w : ws) {
     					try {
     						w.getStream ().writeObject (o);
     						w.getStream ().flush ();
     					} catch (Exception e) {
     						w.close ();
-    						writers.remove (w);
+    						synchronized (writers) {
+    							writers.remove (w);
+    						}
     					}
     				}
     			}
@@ -89,13 +95,29 @@ public class TextServer extends ServerBase {
 	        		socket = serverSocket.accept ();
 	        		socket.setKeepAlive(true);
 	        		{
-	        			s = new ObjectInputStream (socket.getInputStream());
-	        			ClientThread ct = new ClientThread (socket, s, queue);
-	        			readers.add (ct);
-	        			ct.start ();
-	        			
-	        			ObjectOutputStream o = new ObjectOutputStream (socket.getOutputStream());
-	         			writers.add (new Connection (socket, o));
+	        			final Socket cs = socket;
+	        			new Thread () {
+	        				@Override
+	        				public void run () {
+	        					try {
+	        						ObjectInputStream in = new ObjectInputStream (cs.getInputStream());
+	        						ClientThread ct = new ClientThread (cs, in, queue);
+	        						synchronized (readers) {
+	        							readers.add (ct);
+	        						}
+	        						ct.start ();
+	        						
+	        						ObjectOutputStream o = new ObjectOutputStream (cs.getOutputStream());
+	        						synchronized (writers) {
+	        							writers.add (new Connection (cs, o));
+	        						}
+	        					} catch (Exception e) {
+	        						try {
+	        							cs.close ();
+	        						} catch (Exception e0) {}
+	        					}
+	        				}
+	        			}.start ();
 	        		}
 	        	} catch (Exception e) {
 	        		if (socket != null) {
