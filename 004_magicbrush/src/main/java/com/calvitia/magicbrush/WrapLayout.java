@@ -38,13 +38,13 @@ public class WrapLayout
   /**
    * Works out the height the wrapped rows need, then sizes the container before FlowLayout places
    * the components. hgap is the running row width and vgap the running top of the row. Example:
-   * width 100, gaps 5, three 40x20 parts: 45, 85, then 125 wraps, so vgap=30 and h=30+20+5=55.
+   * width 100, gaps 5, three 40x20 parts: 45, 90, then 135 wraps, so vgap=30 and h=30+20+5=55.
    */
   @Override
   public void layoutContainer( Container target ) 
   {
     int nmcomp = target.getComponentCount();
-    int hgap = getHgap();
+    int hgap = 0;
     int vgap = getVgap();
     int w = target.getWidth();
     int h = 0;
@@ -60,7 +60,7 @@ public class WrapLayout
         if (h1 < h2)
           h1 = h2;
 
-        hgap += m.getPreferredSize().width;
+        hgap += m.getPreferredSize().width + getHgap();
             
         if (hgap > w) 
         {
