@@ -56,7 +56,9 @@ public class BackgroundCanvas extends JLabel
 		
 		buffer = createBuffer(d.width,d.height);	
 		
-		drawContent(buffer.getGraphics());
+		Graphics bg = buffer.getGraphics();
+		drawContent(bg);
+		bg.dispose();
 		
 		repaint();
 	}	
@@ -219,7 +221,12 @@ public class BackgroundCanvas extends JLabel
 		// preferred size.
 		buffer = createBuffer(si.getW(),si.getH());	
 		
-		drawContent(buffer.getGraphics());
+		if (buffer != null)
+		{
+			Graphics bg = buffer.getGraphics();
+			drawContent(bg);
+			bg.dispose();
+		}
 		
 		repaint();			
 	}		
