@@ -612,12 +612,12 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
       // A "[includedlinkage:code]" marker in the message adds a linked panel below the text
   		if( message!=null &&
             message.trim().length()>0 &&
-            message.indexOf( "[includedlinkage:" )>0 )
+            message.indexOf( "[includedlinkage:" )>=0 )
       {
          int len = "[includedlinkage:".length();
 			int begin = message.indexOf( "[includedlinkage:" );
 			// If no "]" follows the marker, end is -1 and substring throws. A marker at index 0
-			// never gets here, since the test above needs indexOf > 0.
+			// leaves an empty text before it.
 			int end = message.indexOf( "]", begin );
 			String code = message.substring( begin + len, end ).trim();
          getTextPanel().add( createLinkLabel( code ), "South" );
@@ -629,7 +629,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 
       this.getInfoLabel().setText( "<html>"+message+"</html>" );
 		getTextPanel().validate();
-		getInfoDialog().setSize( computeSize(message) );
+		getInfoDialog().setSize( computeSize(message==null ? "" : message) );
    	getInfoDialog().setLocationRelativeTo( this.getContentPane() );
       getInfoDialog().setVisible( true );
 	}
@@ -903,12 +903,12 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	    }
 	    /*
 	     Associe un filtre de fichier aux différents dialogues d'ouverture.
-	     On n'accepte que les fichiers avec l'extension ".png".
+	     On n'accepte que les répertoires et les fichiers avec l'extension ".png".
 	      */
 	    FileFilter fileFilter = new FileFilter() {
 	        public boolean accept(File file) {
-	            // Only names ending in ".png" pass; the check is case-sensitive.
-	            if (file.getName().endsWith(".png")) {
+	            // Directories and names ending in ".png" pass; the check is case-sensitive.
+	            if (file.isDirectory() || file.getName().endsWith(".png")) {
 	                return true;
 	            }
 	            return false;
