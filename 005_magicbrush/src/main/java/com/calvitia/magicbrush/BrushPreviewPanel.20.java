@@ -73,7 +73,7 @@ public class BrushPreviewPanel
 		refreshPreview();
 	}
 	private void onEraserModeChanged(ActionEvent event) {
-		renderPenImage();
+		renderEraserImage();
 		refreshPreview();
 	}
 	private void onReset(ActionEvent event) {
