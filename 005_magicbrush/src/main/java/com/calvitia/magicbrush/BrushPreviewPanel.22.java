@@ -88,7 +88,7 @@ public class BrushPreviewPanel extends BrushDialog implements BrushPreviewListen
 	}
 
 	private void checkBoxActionPerformed(ActionEvent evt) {
-		this.checkBox.setSelected(true);
+		this.radioActionPerformed(evt);
 
 	}
 
