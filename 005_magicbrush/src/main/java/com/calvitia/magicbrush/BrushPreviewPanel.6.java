@@ -40,7 +40,7 @@ public class BrushPreviewPanel extends BrushDialog implements
         this.setMinimumSize(dim);
         this.setPreferredSize(dim);
 
-        fontScroll.getVerticalScrollBar().setLocation(0, 0);
+        fontScroll.getVerticalScrollBar().setValue(0);
 
         // Add fonts to fontPanel
         layoutFonts();
