@@ -652,8 +652,10 @@ public class BrushSettingsDialog extends BrushDialog
                         y1Spinner.setValue(new Integer(previewPanel.getHeight()/2));
                         // The brush takes the values read back from the spinners, so brush and
                         // spinners hold the same numbers.
-                        brush.setY1((Integer)y1Spinner.getValue());
-                        brush.setX1((Integer)x1Spinner.getValue());
+                        if (brush != null) {
+                            brush.setY1((Integer)y1Spinner.getValue());
+                            brush.setX1((Integer)x1Spinner.getValue());
+                        }
                         x1Spinner.setEnabled(true);
                         y1Spinner.setEnabled(true);
                         adjusting = oldAdjusting;
@@ -784,6 +786,7 @@ public class BrushSettingsDialog extends BrushDialog
     // Keeping the distance between start and end point, the default gradient and the demo.
 
     private void onFixedStartChanged(ChangeEvent evt) {
+        if (isAdjusting() || brush == null) return;
         brush.setCentered(startPointFixedCheckBox.isSelected());
         // keep the distance between start and end while the start point moves
         int xDist = ((Integer) x2Spinner.getValue()) - ((Integer) x1Spinner.getValue());
