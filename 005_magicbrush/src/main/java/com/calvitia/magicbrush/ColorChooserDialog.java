@@ -327,6 +327,9 @@ public class ColorChooserDialog extends javax.swing.JDialog implements ListenerO
     private void initComponents() {
 
         chooser = new javax.swing.JColorChooser();
+        if (color != null) {
+            chooser.setColor(color);
+        }
 
         // Closing the dialog disposes of it rather than just hiding it.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
