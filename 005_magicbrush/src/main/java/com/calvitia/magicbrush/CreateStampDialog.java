@@ -930,20 +930,23 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
             // surrounding spaces.
             if ( font != null && !font.trim().toLowerCase().startsWith( "dfnewchuanu" ) ) {
                 fontNameCombo.addItem( font );
+            } else {
+                continue;
             }
+            int index = fontNameCombo.getItemCount() - 1;
             // A name is counted under the first of the five characters it contains, tested in this
             // order. A later name in the same category overwrites the earlier index, so the last
             // matching font in each category wins.
             if ( font.indexOf( "篆" ) >= 0 ) {
-                defaultFontIndex = i;
+                defaultFontIndex = index;
             } else if ( font.indexOf( "隶" ) >= 0 ) {
-                mostUsedIndex = i;
+                mostUsedIndex = index;
             } else if ( font.indexOf( "楷" ) >= 0 ) {
-                folksIndex = i;
+                folksIndex = index;
             } else if ( font.indexOf( "行" ) >= 0 ) {
-                calligraphyIndex = i;
+                calligraphyIndex = index;
             } else if ( font.indexOf( "草" ) >= 0 ) {
-                officialIndex = i;
+                officialIndex = index;
             }
         }
         // Categories are tried in a fixed priority. If no name matches any of them, the first
@@ -960,7 +963,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
             fontNameCombo.setSelectedIndex( calligraphyIndex );
         } else if ( officialIndex >= 0 ) {
             fontNameCombo.setSelectedIndex( officialIndex );
-        } else {
+        } else if ( fontNameCombo.getItemCount() > 0 ) {
             fontNameCombo.setSelectedIndex( 0 );
         }
         fontNameCombo.addItemListener( new ItemListener() {
@@ -2900,6 +2903,8 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
     }
 
     g2canvas.translate( -offsetX, -offsetY);
+    g2canvas.dispose();
+    g2previewImage.dispose();
   }
 
 
