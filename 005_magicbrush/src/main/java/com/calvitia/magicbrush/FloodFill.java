@@ -62,6 +62,7 @@ public class FloodFill {
         // The seed colour is the value every pixel must match to join the region. Pixels are
         // row-major, so with width 100 the point (3,2) is index 203.
         seedValue = pixels[y * width + x]; //get the pixel at the seed location
+        if (value == seedValue) return;
         // The -1/-1 span and the -2 row never match a real row, so the first span scans both
         // neighbouring rows over its full width.
         fillSpan(x, y, -1, -1, -2); //recursively fill
@@ -79,13 +80,16 @@ public class FloodFill {
         this.width = width;
         this.height = height;
         seedValue = pixels[y * width + x]; //get the pixel at the seed location
+        int[] before = (int[])pixels.clone();
         restoreSpan(x, y, -1, -1, -2); //recursively fill
+        for (int i = 0; i < pixels.length; i++)
+            if (pixels[i] != before[i]) pixels[i] = fillPixels[i];
         sourceImage.setRGB(0, 0, width, this.height,
                            this.pixels, 0, width);
 
     }
 
-    // Fills the span around (x, y) with the pixels of the painted buffer,
+    // Marks the span around (x, y) to take the pixels of the painted buffer,
     // then recurses into matching spans of the neighbouring rows.
     private int restoreSpan(int x,
                      int y, int xL, int xR,
@@ -96,14 +100,14 @@ public class FloodFill {
 	    int rowOffset = y * width;
 	    do {
 		pixels[rowOffset + leftX] = 
-		    fillPixels[rowOffset + leftX];
+		    ~seedValue;
 	    } while (--leftX >= 0 &&
 		     pixels[rowOffset + leftX] == seedValue);
 	    // Both loops step one past the run, so each end is moved back onto the last filled pixel.
 	    leftX++;
 	    do {
 		pixels[rowOffset + rightX] = 
-		    fillPixels[rowOffset + rightX];
+		    ~seedValue;
 	    } while (++rightX 
 		     < width && pixels[rowOffset + rightX] == seedValue);
 	    rightX--;
@@ -169,7 +173,7 @@ public class FloodFill {
 	    }
 	    // The caller uses this to resume scanning after the span.
 	    return rightX;
-	} catch (Throwable ignore) {}
+	} catch (Exception ignore) {}
 	return x;
     }
                       
@@ -251,7 +255,7 @@ public class FloodFill {
 		}
 	    }
 	    return rightX;
-	} catch (Throwable ignore) {}
+	} catch (Exception ignore) {}
 	return x;
     }
 
