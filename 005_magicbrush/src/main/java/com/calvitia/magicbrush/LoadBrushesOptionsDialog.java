@@ -19,6 +19,7 @@ import java.util.Locale;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.SwingConstants;
@@ -316,6 +317,9 @@ public class LoadBrushesOptionsDialog extends BrushDialog {
                         try {
                             Runtime.getRuntime().exec(cmd);
                         } catch (Exception e) {
+                            JOptionPane.showMessageDialog(
+                                    LoadBrushesOptionsDialog.this, link, e.toString(),
+                                    JOptionPane.WARNING_MESSAGE);
                         }
                         
                     }
