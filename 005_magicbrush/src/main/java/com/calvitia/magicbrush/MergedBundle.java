@@ -20,7 +20,7 @@ public abstract class MergedBundle extends ListResourceBundle implements BundleE
             //1. Load the base contents
             contents = loadBaseContents();
             //2. check if additional entries need to be merged
-            String[][] mergedContents = null;
+            Object[][] mergedContents = null;
             int lastIdx = 0, total2Add = 0;
             ArrayList<Object[]> contentExtra = new ArrayList<>();
             Object[][] contentNew = loadExtraContents();
@@ -45,7 +45,7 @@ public abstract class MergedBundle extends ListResourceBundle implements BundleE
                 }
                 if (contentExtra.size() > 0) {
                     //Merge the new resources back in to contents
-                    mergedContents = new String[contents.length + contentExtra.size()][2];
+                    mergedContents = new Object[contents.length + contentExtra.size()][];
                     System.arraycopy(contents, 0, mergedContents, 0, contents.length);
                     // Extra rows go after the base rows in their original order, e.g. 3 base rows
                     // and 2 new keys give 5 rows, the new ones at indexes 3 and 4.
