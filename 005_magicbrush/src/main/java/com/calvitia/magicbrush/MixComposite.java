@@ -67,6 +67,8 @@ public class MixComposite implements Composite {
         // The source's share: the ratio times the source's own coverage.
         float share = alpha * (s >>> 24) / 255f;
         int da = d >>> 24;
+        float dShare = da / 255f * (1 - share);
+        float outA = share + dShare;
         int rgb = 0;
         for (int shift = 0; shift < 24; shift += 8) {
             int sc = (s >> shift) & 0xff;
@@ -78,7 +80,7 @@ public class MixComposite implements Composite {
             } else if (da > 0 && mixRule == 22) {
                 top = Math.min(sc, dc);
             }
-            rgb |= Math.round(dc + (top - dc) * share) << shift;
+            rgb |= (outA > 0 ? Math.round((top * share + dc * dShare) / outA) : 0) << shift;
         }
         return (Math.round(da + (255 - da) * share) << 24) | rgb;
     }
