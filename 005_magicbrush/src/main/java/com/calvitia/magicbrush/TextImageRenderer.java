@@ -375,7 +375,7 @@ public class TextImageRenderer implements ImageProvider {
 					if (ss.isIlbs()){
 						fgGph.setColor(fontColor);
 						fgGph.setStroke(new BasicStroke(appTotalFontWidth));
-						if((text.length()==3) && cols ==2 && rows ==2 && lid==31){
+						if((noOfCharacters==3) && cols ==2 && rows ==2 && lid==31){
 							fgGph.drawLine((int)Math.floor((borderWidth/2D)), 0,
 							(int)Math.ceil((borderWidth/2D)), borderHeight);
 
@@ -384,7 +384,7 @@ public class TextImageRenderer implements ImageProvider {
 							borderWidth,
 							(int)Math.ceil((borderHeight/2D)));
 						}
-						else if((text.length()==3) && cols ==2 && rows ==2 && lid==32){
+						else if((noOfCharacters==3) && cols ==2 && rows ==2 && lid==32){
 							fgGph.drawLine(
 							(int)Math.floor((borderWidth/2D)),
 							0,
@@ -585,10 +585,10 @@ public class TextImageRenderer implements ImageProvider {
 				}
 				else {
 					g2.drawImage(imgBuf,
-					(int)fs.getBounds2D().getX(),
-					(int)fs.getBounds2D().getY(),
-					(int)(fs.getBounds2D().getWidth()+ 2*lineW),
-					(int)(fs.getBounds2D().getHeight()+ 2*lineW),
+					(int)(fs.getBounds2D().getX()*scaleX),
+					(int)(fs.getBounds2D().getY()*scaleY),
+					(int)(fs.getBounds2D().getWidth()*scaleX+ 2*lineW),
+					(int)(fs.getBounds2D().getHeight()*scaleY+ 2*lineW),
 					null);
 				}
 			}
@@ -1093,9 +1093,9 @@ public class TextImageRenderer implements ImageProvider {
 	protected Rectangle2D.Float measureText(String str, Font f){
 		if (f==null || str==null || str.trim().length()==0)
 		return (null);
-		int xa = 0;
+		int xa = -1;
 		int xb= 0;
-		int ya = 0;
+		int ya = -1;
 		int yb=0;
 		FontMetrics m2  = getFontMetrics(f);
 		int sw = m2.stringWidth(str);
@@ -1115,9 +1115,9 @@ public class TextImageRenderer implements ImageProvider {
 		for (int a=0; a<sw; a++){
 		for (int b=0; b<sh; b++){
 			if (img.getRGB(a, b)!=0){
-			if (xa == 0 || a <xa)
+			if (xa == -1 || a <xa)
 				xa=a;
-			if (ya == 0 || b <ya)
+			if (ya == -1 || b <ya)
 				ya=b;
 			if (xb == 0 || a >xb)
 				xb = a;
@@ -1126,6 +1126,7 @@ public class TextImageRenderer implements ImageProvider {
 			}
 		}
 		}
+		if (xa == -1){ xa = 0; ya = 0; }
 		float x = xa;
 		float h = yb-ya;
 		float w = xb-xa;
