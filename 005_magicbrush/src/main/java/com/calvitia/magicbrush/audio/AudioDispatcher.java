@@ -80,9 +80,15 @@ public class AudioDispatcher extends AbstractAudioClient
 			{
 				line.open();
 				
-				FloatControl volumeControl = (FloatControl) line.getControl(FloatControl.Type.VOLUME);
+				try
+				{
+					FloatControl volumeControl = (FloatControl) line.getControl(FloatControl.Type.VOLUME);
 				
-				volumeControl.setValue(volume * 100f);
+					volumeControl.setValue(volume * 100f);
+				}
+				catch(IllegalArgumentException e)
+				{
+				}
 				
 				FloatControl gainControl = (FloatControl)line.getControl(FloatControl.Type.MASTER_GAIN);
 
@@ -194,11 +200,13 @@ public class AudioDispatcher extends AbstractAudioClient
 		
 		stopSending();
 		
+		Socket socket = null;
+		
 		try 
 		{	
 			System.out.println("Connecting to audio dispatcher server: " + host + ":" + port);
 			
-            Socket socket = new Socket();
+            socket = new Socket();
 
             // try connection with a 15 second timeout
             socket.connect(new InetSocketAddress(host, port), 15000);
@@ -226,6 +234,8 @@ public class AudioDispatcher extends AbstractAudioClient
         catch(IOException e) 
         {
             System.err.println("Could not get I/O for audio dispatcher connection to: " + host + ":" + port);
+            if(socket != null)
+            	try { socket.close(); } catch(IOException e2) { }
         }
 	}
 	
@@ -236,11 +246,13 @@ public class AudioDispatcher extends AbstractAudioClient
 		
 		stopReceiving();
 		
+		Socket socket = null;
+		
 		try 
 		{	
 			System.out.println("Connecting to server for audio receiver: " + host + ":" + port);
 			
-            Socket socket = new Socket();
+            socket = new Socket();
 
             // try connection with a 15 second timeout
             socket.connect(new InetSocketAddress(host, port), 15000);
@@ -281,6 +293,8 @@ public class AudioDispatcher extends AbstractAudioClient
         catch(IOException e) 
         {
             System.err.println("Could not get I/O for dispatcher connection to: " + host + ":" + port);
+            if(socket != null)
+            	try { socket.close(); } catch(IOException e2) { }
         }
 	}
 	
