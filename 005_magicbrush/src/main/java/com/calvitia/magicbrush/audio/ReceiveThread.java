@@ -1,5 +1,6 @@
 package com.calvitia.magicbrush.audio;
 
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 
 import javax.sound.sampled.AudioSystem;
@@ -21,6 +22,8 @@ public class ReceiveThread extends Thread
 	{
 		this.client = client;
 		this.input = input;
+		this.input.setObjectInputFilter(info -> info.serialClass() == null || info.serialClass() == byte[].class
+			? ObjectInputFilter.Status.ALLOWED : ObjectInputFilter.Status.REJECTED);
 		setContextClassLoader(loader);
 		setDaemon(true);
 	}
