@@ -16,8 +16,8 @@ public class SendThread extends Thread
 {
 	AudioDispatcher client = null;
 	ObjectOutputStream output = null;
-	boolean running = true;
-	boolean closed = false;
+	volatile boolean running = true;
+	volatile boolean closed = false;
 	LinkedBlockingQueue<byte[]> given = new LinkedBlockingQueue<byte[]>();
 	
 	public SendThread(AudioDispatcher client, ObjectOutputStream output, ClassLoader loader)
