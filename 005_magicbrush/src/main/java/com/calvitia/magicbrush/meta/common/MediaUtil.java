@@ -267,6 +267,11 @@ public class MediaUtil {
 					inputStream.close();
 				} catch (Exception e) {
 				}
+			if (socket != null)
+				try {
+					socket.close();
+				} catch (Exception e) {
+				}
 		}
 
 		return text;
@@ -316,13 +321,16 @@ public class MediaUtil {
 		// The caller owns out; it is flushed but left open so the reply can be read on the same
 		// connection.
 		FileInputStream fis = new FileInputStream(file);
-		byte[] buffer = new byte[4096];
-		int k = 0;
-		while ((k = fis.read(buffer)) != -1) {
-			out.write(buffer, 0, k);
+		try {
+			byte[] buffer = new byte[4096];
+			int k = 0;
+			while ((k = fis.read(buffer)) != -1) {
+				out.write(buffer, 0, k);
+			}
+			out.flush();
+		} finally {
+			fis.close();
 		}
-		out.flush();
-		fis.close();
 	}
 
 	private byte[] readBytes(File file) throws Exception {
@@ -346,10 +354,12 @@ public class MediaUtil {
 		byte[] buf = new byte[4096];
 		int k;
 
-		while ((k = fin.read(buf)) > 0)
-			out.write(buf, 0, k);
-
-		fin.close();
+		try {
+			while ((k = fin.read(buf)) > 0)
+				out.write(buf, 0, k);
+		} finally {
+			fin.close();
+		}
 		// The passed stream is closed as well, so pout cannot be written again.
 		out.close();
 		out.flush();
@@ -417,6 +427,13 @@ public class MediaUtil {
 			}
 		} catch (Exception ee) {
 			System.out.println("ChatUtil read exception: " + ee.getMessage());
+			file = null;
+		} finally {
+			if (fos != null)
+				try {
+					fos.close();
+				} catch (IOException e) {
+				}
 		}
 		return file;
 	}
@@ -522,6 +539,13 @@ public class MediaUtil {
 			}
 		} catch (Exception ee) {
 			System.out.println("ChatUtil read exception: " + ee.getMessage());
+			file = null;
+		} finally {
+			if (fos != null)
+				try {
+					fos.close();
+				} catch (IOException e) {
+				}
 		}
 		return file;
 	}
