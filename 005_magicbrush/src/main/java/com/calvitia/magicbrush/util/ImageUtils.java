@@ -372,14 +372,15 @@ public class ImageUtils implements ImageOperation {
 				oFile.delete();
 			}
 			oFile.createNewFile();
-			if (lastModified > 0) {
-				oFile.setLastModified(lastModified);
-			}
 
 			outputStream = new BufferedOutputStream(new FileOutputStream(oFile));
 			while ((n = in.read(buf)) != -1) {
 				outputStream.write(buf, 0, n);
 				total += n;
+			}
+			outputStream.close();
+			if (lastModified > 0) {
+				oFile.setLastModified(lastModified);
 			}
 		} catch (Exception ex) {
 			return false;
@@ -478,14 +479,15 @@ public class ImageUtils implements ImageOperation {
 				oFile.delete();
 			}
 			oFile.createNewFile();
-			if (lastModified > 0) {
-				oFile.setLastModified(lastModified);
-			}
 
 			outputStream = new BufferedOutputStream(new FileOutputStream(oFile));
 			while ((n = in.read(buf)) != -1) {
 				outputStream.write(buf, 0, n);
 				total += n;
+			}
+			outputStream.close();
+			if (lastModified > 0) {
+				oFile.setLastModified(lastModified);
 			}
 		} catch (Exception ex) {
 			throw ex;
@@ -675,15 +677,17 @@ public class ImageUtils implements ImageOperation {
 					return mbo;
 				}
 
-				// The four separate bound numbers collapse into one float[], so the new array is
-				// three shorter. For example, fillRect(x, y, w, h, color) has length 5 and becomes
-				// {bounds, color}.
-				os2 = new Object[os.length - 3];
+				// For fill and image commands the four separate bound numbers collapse into one
+				// float[], so the new array is three shorter. For example, fillRect(x, y, w, h,
+				// color) has length 5 and becomes {bounds, color}. Other commands keep their
+				// arguments.
+				os2 = os;
 
 				cmd = ra.getName();
 
 				if ("fillArc".equals(cmd) || "airBrush".equals(cmd)
 						|| "fillRect".equals(cmd)) {
+					os2 = new Object[os.length - 3];
 					// For fill commands the bounds are the first four arguments, and the remaining
 					// arguments shift down by three places.
 					os2[0] = new float[] {
@@ -699,6 +703,7 @@ public class ImageUtils implements ImageOperation {
 				} else if ("drawImage".equals(ra.getName())
 						|| "drawStamp".equals(ra.getName())
 						|| "insertWork".equals(ra.getName())) {
+					os2 = new Object[os.length - 3];
 					// For image commands the first argument is the image and the bounds follow it.
 					// drawImage(img, x, y, w, h, o) becomes {bounds, img, o}.
 					os2[0] = new float[] {
@@ -867,9 +872,11 @@ public class ImageUtils implements ImageOperation {
 	public BufferedImage adjustBrightness(float scalefactor, BufferedImage source) {
 		// Alpha is scaled by 1 and all offsets are 0. Four factors fit an image with three colour
 		// bands plus alpha.
-		float[] scales = { scalefactor, scalefactor, scalefactor, 1f };
+		float[] scales = source.getColorModel().hasAlpha() ? new float[] {
+				scalefactor, scalefactor, scalefactor, 1f } : new float[] {
+				scalefactor, scalefactor, scalefactor };
 
-		float[] offsets = new float[4];
+		float[] offsets = new float[scales.length];
 
 		RescaleOp rop = new RescaleOp(scales, offsets, null);
 		return rop.filter(source, null);
@@ -1233,7 +1240,7 @@ public class ImageUtils implements ImageOperation {
 						.getCenterX()), (rr.getBounds2D().getCenterY() - BW
 						.getBounds2D().getCenterY()));
 
-				BW = AM.createTransformedArea(ra2);
+				BW = BW.createTransformedArea(ra2);
 			}
 
 			// set up the affine shift
@@ -1457,6 +1464,7 @@ public class ImageUtils implements ImageOperation {
 
 				endX = (int) (Math.random() * imgWidth);
 				startY = imgHeight;
+				endY = 0;
 			} else {
 				startX = 0;
 				startY = (int) (Math.random() * imgHeight);
@@ -1467,6 +1475,7 @@ public class ImageUtils implements ImageOperation {
 
 			g2.drawLine(startX, startY, endX, endY);
 		}
+		g2.dispose();
 	}
 
 	/**
@@ -1606,7 +1615,7 @@ public class ImageUtils implements ImageOperation {
 								BufferedImage.TYPE_INT_ARGB_PRE);
 
 						// A new TYPE_INT_ARGB_PRE raster holds only zeros, which copied as data
-						// elements makes the block transparent black. A failing copy is ignored.
+						// elements makes the block transparent black. A failing copy ends the loop.
 						img.getRaster().setDataElements(startX, startY,
 								tmpImg.getRaster());
 
@@ -1637,6 +1646,7 @@ public class ImageUtils implements ImageOperation {
 						}
 
 					} catch (Exception mpe) {
+						break;
 					}
 				}
 
@@ -1819,6 +1829,7 @@ public class ImageUtils implements ImageOperation {
 						}
 
 					} catch (Exception mpe) {
+						break;
 					}
 				}
 
