@@ -126,7 +126,7 @@ public class BrushDialog extends BaseDialog {
             @Override
             public boolean accept(File f) {
                 // The match is case-sensitive, unlike the lowercased check when saving.
-                if (f.getName().endsWith(".png")) {
+                if (f.isDirectory() || f.getName().endsWith(".png")) {
                     return true;
                 } else {
                     return false;
