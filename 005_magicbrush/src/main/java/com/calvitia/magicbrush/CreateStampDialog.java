@@ -3058,6 +3058,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			final Graphics2D g = (Graphics2D) this.previewPanel.getGraphics();
 			g.setColor(Color.red);
 			g.drawLine(this.lastX, this.lastY, x, y);
+			g.dispose();
 
 			// Moving the last point here joins each segment to the previous one. The rectangle
 			// branch never moves it, so there it stays the drag anchor.
@@ -3066,7 +3067,6 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 			this.pointCount++;
 		} else if (this.drawTextShapeRadio.isSelected() && this.userDefineShapeCheck.isSelected()) {
 			// 矩形填充模式。
-			final Graphics2D g = (Graphics2D) this.previewPanel.getGraphics();
 			// 根据预览画布和画笔形状的尺寸，确定矩形的起点。
 			int rectX = (int) (this.lastX
 					- (this.previewPanel.getWidth() - this.displayShape.getBounds2D().getWidth()) / 2.0);
@@ -4061,7 +4061,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                                 setEnabled(true);
                             }
                         } catch (Exception ee) {
-                            ee.toString();
+                            showError(ee.toString());
                         }
                     }
                     fileNameField.setText(s2);
@@ -4183,7 +4183,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                 setEnabled(true);
             }
         } catch (Exception ex) {
-            ex.toString();
+            showError(ex.toString());
         }
     }
 
@@ -4263,7 +4263,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
                 previewPanel.paintImmediately(previewPanel.getVisibleRect());
             }
         } catch (Exception ex) {
-            ex.toString();
+            showError(ex.toString());
         }
     }
 
