@@ -2686,7 +2686,7 @@ public class BrushIdAssigner extends JPanel {
 		    			bm.markSelected(foundRow);
 		    			// Each call replaces the table's selection, so only the last matched id
 		    			// stays selected in the table, while the model keeps every mark.
-		    			viewport.setRowSelectionInterval(foundRow,foundRow);
+		    			viewport.setRowSelectionInterval(viewport.convertRowIndexToView(foundRow),viewport.convertRowIndexToView(foundRow));
 		    		}
 	    		}
     		}
@@ -3648,7 +3648,7 @@ private JMenuItem getMoveDownItem()
 					JTable table = (JTable) value;
 					int selectedRow = table.getSelectedRow();
 					// The last row cannot move down. This also returns when the table is empty.
-					if (selectedRow >= table.getRowCount() - 1)
+					if (selectedRow < 0 || (selectedRow = table.getRowSorter().convertRowIndexToModel(selectedRow)) >= table.getRowCount() - 1)
 						return;
 					BrushLabel entry = ((BrushListModel)table.getModel()).getBrushAt(selectedRow);
 					((BrushListModel)table.getModel()).moveRow(selectedRow, selectedRow + 1);
@@ -3656,7 +3656,7 @@ private JMenuItem getMoveDownItem()
 					element = selectedView.getBrush();
 					imageWrapper = element.getSi();
 					// The selection follows the moved entry.
-					table.setRowSelectionInterval(selectedRow+1, selectedRow+1);
+					table.setRowSelectionInterval(table.convertRowIndexToView(selectedRow+1), table.convertRowIndexToView(selectedRow+1));
 					table.repaint();
 				}
 			}
@@ -4032,7 +4032,7 @@ public boolean isInElements(B element)
 						}
 					} else if (target instanceof JTable) {
 						final JTable brushTable = (JTable) target;
-						int row = brushTable.getSelectedRow();
+						int row = brushTable.getRowSorter().convertRowIndexToModel(brushTable.getSelectedRow());
 						final String brushId = findKeyByValue(brushTable);
 						if (KEY_C.equals(brushId) || KEY_K.equals(brushId)) {
 							((BrushListModel) brushTable.getModel()).removeRow(row);
@@ -4229,7 +4229,7 @@ public boolean isInElements(B element)
       {
         
         BrushLabel cell = model.getBrushAt(row);
-        table.setRowSelectionInterval(row, row);
+        table.setRowSelectionInterval(table.convertRowIndexToView(row), table.convertRowIndexToView(row));
         this.selectedView = cell;
       }
     }
