@@ -289,7 +289,7 @@ table.addMouseListener( new MouseAdapter()
 					// here.
 					leftPressed = true;
 					
-					if ( getDragTarget() != null )
+					if ( getDragTarget() != null && brush.getDescriptor() != null )
 					{					
 						selectBrush(
 									ui_type, 
