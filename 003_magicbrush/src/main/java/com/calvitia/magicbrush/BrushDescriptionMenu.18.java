@@ -51,7 +51,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
                             button.refreshLabel();
                             primaryPanel.remove(button);
                             primaryPanel.repaint();
-                            brushes.remove(button);
+                            brushes.remove(button.getBrush());
                         } else if (button.getParent() == secondaryPanel) {
                             secondaryPanel.remove(button);
                             secondaryPanel.repaint();
