@@ -64,7 +64,8 @@ public class BrushDescriptionMenu extends MenuBase{
 							listPanel.repaint();
 						}else if(brushButton.getParent()instanceof javax.swing.JTable){
 							JTable brushTable=(JTable)brushButton.getParent();
-							int row=brushTable.getSelectedRow();
+							if(brushTable.getSelectedRow()<0) return;
+							int row=brushTable.convertRowIndexToModel(brushTable.getSelectedRow());
 							// Tables are matched by identity: the option table needs
 							// OptionTableModel, the other two BrushTableModel. A table matching
 							// none is only repainted.
@@ -83,7 +84,8 @@ public class BrushDescriptionMenu extends MenuBase{
 						}
 					}else if (button instanceof javax.swing.JTable){
 						JTable brushTable=(JTable)button;
-						int row=brushTable.getSelectedRow();
+						if(brushTable.getSelectedRow()<0) return;
+						int row=brushTable.convertRowIndexToModel(brushTable.getSelectedRow());
 						if(brushTable==BrushDescriptionMenu.this.brushTable)
 						{
 							BrushTableModel model=(BrushTableModel)brushTable.getModel();
