@@ -114,6 +114,7 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 									item.setHighlighted(true);
 									item.setBorder(new BevelBorder(BevelBorder.LOWERED));
 									item.repaint();
+									highlightedItem = item;
 									Brush brush = item.getBrush();
 									if(3 == e.getButton()) {
 										popupMenu = new JPopupMenu();
@@ -129,9 +130,6 @@ public class BrushDescriptionMenu extends BrushMenuBase {
 										popupMenu.show(item, e.getX(), e.getY());
 									}
 									else if(1 == e.getButton()) {
-										// Only a left click records the item as highlightedItem; a
-										// right click highlights it without recording it.
-										highlightedItem = item;
 										logAction(4,
 												brush.getId(), e.getModifiers()+"", e.getButton() + ""); //$NON-NLS-1$ //$NON-NLS-2$
 									}
