@@ -573,7 +573,7 @@ public class ResourceStrings extends LocalizedResources {
         {"LABEL_KEY_SPREAD_EFFECT_SPOT","Spread"},
         {"LABEL_KEY_BLUR_EFFECT_SPOT","Blur"},
         {"LABEL_KEY_SOAK_EFFECT_SPOT","Soak"},
-        {"LABEL_KEY_SOAK_EFFECT_SPOT","Wet"},
+        {"LABEL_KEY_WET_EFFECT_SPOT","Wet"},
         {"LABEL_KEY_REGULAR_EFFECT","Regular"},
         {"LABEL_KEY_WET_EFFECT","Wet"},
         {"LABEL_KEY_BLUR_EFFECT","Blur"},
