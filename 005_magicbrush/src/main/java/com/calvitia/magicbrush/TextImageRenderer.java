@@ -622,7 +622,9 @@ public class TextImageRenderer implements ImageProvider {
 			// draw the effective image now
 			BufferedImage eff = new BufferedImage(fullWidth,
 			fullHeight, BufferedImage.TYPE_INT_ARGB);
-			eff.getGraphics().drawImage(fg, 0, 0, fullWidth, fullHeight, null);
+			Graphics2D effG2D = eff.createGraphics();
+			effG2D.drawImage(fg, 0, 0, fullWidth, fullHeight, null);
+			effG2D.dispose();
 
 			imgG2D.setComposite(AlphaComposite.SrcOver);
 			imgG2D.drawImage(eff, 0, 0, null);
@@ -755,8 +757,10 @@ public class TextImageRenderer implements ImageProvider {
 		new BufferedImage(frameWidth,
                         frameHeight, BufferedImage.TYPE_INT_ARGB);
 
-		b1.getGraphics().drawImage(img, 0, 0,
+		Graphics2D b1g2d = b1.createGraphics();
+		b1g2d.drawImage(img, 0, 0,
 			frameWidth,frameHeight, null);
+		b1g2d.dispose();
 
 		BufferedImage fs =
 		new BufferedImage(frameWidth,
