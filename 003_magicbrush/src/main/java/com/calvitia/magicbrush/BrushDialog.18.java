@@ -260,7 +260,9 @@ public class BrushDialog extends BaseDialog {
         try {
             bimage = getGraphicsConfiguration().createCompatibleImage(w, h, BufferedImage.TRANSLUCENT);
             // The image is stretched to the panel's size, not copied at its own size.
-            bimage.getGraphics().drawImage(img, 0, 0, w, h, null);
+            Graphics2D g = bimage.createGraphics();
+            g.drawImage(img, 0, 0, w, h, null);
+            g.dispose();
             return bimage;
         } catch (OutOfMemoryError e) {
             return null;
