@@ -3460,7 +3460,9 @@ public void repaintCanvas() {
                     .createCompatibleImage(width, height,
                             Transparency.TRANSLUCENT);
             // The image is stretched to the panel size, so its aspect ratio is not kept.
-            result.getGraphics().drawImage(image, 0, 0, width, height, null);
+            Graphics g = result.getGraphics();
+            g.drawImage(image, 0, 0, width, height, null);
+            g.dispose();
             return result;
         }
         catch (OutOfMemoryError e)
