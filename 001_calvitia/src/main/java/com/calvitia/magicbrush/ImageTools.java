@@ -1,5 +1,6 @@
 package com.calvitia.magicbrush;
 
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,7 +52,9 @@ class ImageTools {
 		}
 		BufferedImage copy = new BufferedImage(image.getWidth(null), image.getHeight(null),
 				BufferedImage.TYPE_INT_ARGB);
-		copy.getGraphics().drawImage(image, 0, 0, null);
+		Graphics2D g = copy.createGraphics();
+		g.drawImage(image, 0, 0, null);
+		g.dispose();
 		return copy;
 	}
 }
