@@ -4756,7 +4756,7 @@ private void initComponents() {
 			@Override
 			public void paintComponent(Graphics paramAnonymousGraphics) {
 		      super.paintComponent(paramAnonymousGraphics);
-		      Graphics2D localGraphics2D = (Graphics2D) paramAnonymousGraphics;
+		      Graphics2D localGraphics2D = (Graphics2D) paramAnonymousGraphics.create();
 		      // Shows nothing until an image and an anchor exist, and hides the preview while a
 		      // drag is in progress.
 		      if ((previewImage == null) || (anchorPoint == null)
