@@ -16,11 +16,17 @@ package com.calvitia.magicbrush;
     @Override
     public void release()
     {
-        // Either resource may be null and is then skipped; references are kept after recycling.
+        // Either resource may be null and is then skipped; references are cleared after recycling.
         if(this.text != null)
+        {
             this.text.recycle();
+            this.text = null;
+        }
         if(this.label != null)
+        {
             this.label.recycle();
+            this.label = null;
+        }
     }
 
     @Override
