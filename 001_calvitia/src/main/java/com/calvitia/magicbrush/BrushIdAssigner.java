@@ -3342,7 +3342,7 @@ public class BrushIdAssigner extends JPanel {
             super.paint( g );
 
             if (dropPoint != null) {
-                Graphics2D d = (Graphics2D) g;
+                Graphics2D d = (Graphics2D) g.create();
                 d.setColor( Color.darkGray );
                 // Coordinates are truncated to whole pixels; a negative dropHeight draws the line
                 // upward from the dropPoint.
