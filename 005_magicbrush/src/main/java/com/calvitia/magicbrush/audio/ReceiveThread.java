@@ -14,8 +14,8 @@ public class ReceiveThread extends Thread
 {
 	AudioDispatcher client = null;
 	ObjectInputStream input = null;
-	boolean muted = false;
-	boolean closed = false;
+	volatile boolean muted = false;
+	volatile boolean closed = false;
 	volatile byte[] lastChunk = null;
 	
 	public ReceiveThread(AudioDispatcher client, ObjectInputStream input, ClassLoader loader)
