@@ -15,7 +15,7 @@ public class BaseClient {
 	int bufSize = 0;
 	Socket socket = null;
 	boolean connected = false;
-	boolean terminated = false;
+	volatile boolean terminated = false;
 	MediaUtil fileHandler = new MediaUtil();
 
 	public BaseClient(ClientContext holder, String host, String port, int bufSize) {
