@@ -216,7 +216,7 @@ public class BasketServer
 	
 	class CleanupThread extends Thread
 	{
-		boolean stopped = false;
+		volatile boolean stopped = false;
 		public void halt()
 		{
 			stopped = true;
@@ -537,7 +537,7 @@ public class BasketServer
 	{
 		String name = "";
 		Socket socket = null;
-		boolean closed = false;
+		volatile boolean closed = false;
 		
 		public ConnectionThread(Socket socket, String name)
 		{
