@@ -1,6 +1,7 @@
 package com.calvitia.magicbrush.net.common;
 
 import com.calvitia.magicbrush.meta.common.Entry;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -252,6 +253,8 @@ public class BasketServer
 		{
 			super(socket, name);
 			this.input = input;
+			this.input.setObjectInputFilter(info -> info.serialClass() == null || info.serialClass() == byte[].class
+				? ObjectInputFilter.Status.ALLOWED : ObjectInputFilter.Status.REJECTED);
 		}
 		
 		@Override
