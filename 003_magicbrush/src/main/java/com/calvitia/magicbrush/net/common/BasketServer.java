@@ -656,6 +656,78 @@ public class BasketServer
 			
 		}
 		
+		// reads the handshake on its own thread, so a client that has not sent it holds up no other
+		void admit(Socket socket)
+		{
+			try
+			{
+				ObjectInputStream input = new ObjectInputStream(socket.getInputStream());
+				String info = input.readUTF();
+				if(info.indexOf("_") > 0)
+				{
+					String type = info.substring(0, info.indexOf("_"));
+					String username = info.substring(info.indexOf("_")+1);
+					if("1".equals(type))//reader
+					{
+						QueueReaderThread oldReader = readers.get(username);
+						if(oldReader != null)
+							oldReader.close();
+						
+						QueueReaderThread reader = new QueueReaderThread(socket, input, username);
+						readers.put(username, reader);
+						reader.start();
+					}
+					else if("2".equals(type))//writer
+					{	
+						QueueWriterThread oldWriter = writers.get(username);
+						if(oldWriter != null)
+							oldWriter.close();
+						
+						if(queues.get(username) == null)
+						{
+							ArrayList member = new ArrayList();
+							queues.put(username, member);
+						}
+						
+						QueueWriterThread writer = new QueueWriterThread(socket, new ObjectOutputStream(socket.getOutputStream()), username);
+						writers.put(username, writer);
+						writer.start();
+					}
+					else if("3".equals(type))//reader
+					{
+						StreamReaderThread OldStreamReader = streamReaders.get(username);
+						if(OldStreamReader != null)
+							OldStreamReader.close();
+						
+						StreamReaderThread streamReader = new StreamReaderThread(socket, input, username);
+						streamReaders.put(username, streamReader);
+						streamReader.start();
+					}
+					else if("4".equals(type))//writer
+					{
+						StreamWriterThread OldStreamWriter = streamWriters.get(username);
+						if(OldStreamWriter != null)
+							OldStreamWriter.close();
+						
+						if(streamBuffers.get(username) == null)
+						{
+							ArrayList member = new ArrayList();
+							streamBuffers.put(username, member);
+						}
+						
+						StreamWriterThread streamWriter = new StreamWriterThread(socket, new ObjectOutputStream(socket.getOutputStream()), username);
+						streamWriters.put(username, streamWriter);
+						streamWriter.start();
+					}
+				}
+				info = null;
+			}
+			catch(Exception e)
+			{
+				try{socket.close();}catch(Exception e1){}
+			}
+		}
+		
 		@Override
 		public void run()
 		{
@@ -695,66 +767,15 @@ public class BasketServer
 					{
 						socket = serverSocket.accept();
 						socket.setKeepAlive(true);
-						ObjectInputStream input = new ObjectInputStream(socket.getInputStream());
-						String info = input.readUTF();
-						if(info.indexOf("_") > 0)
+						final Socket accepted = socket;
+						new Thread()
 						{
-							String type = info.substring(0, info.indexOf("_"));
-							String username = info.substring(info.indexOf("_")+1);
-							if("1".equals(type))//reader
+							@Override
+							public void run()
 							{
-								QueueReaderThread oldReader = readers.get(username);
-								if(oldReader != null)
-									oldReader.close();
-								
-								QueueReaderThread reader = new QueueReaderThread(socket, input, username);
-								readers.put(username, reader);
-								reader.start();
+								admit(accepted);
 							}
-							else if("2".equals(type))//writer
-							{	
-								QueueWriterThread oldWriter = writers.get(username);
-								if(oldWriter != null)
-									oldWriter.close();
-								
-								if(queues.get(username) == null)
-								{
-									ArrayList member = new ArrayList();
-									queues.put(username, member);
-								}
-								
-								QueueWriterThread writer = new QueueWriterThread(socket, new ObjectOutputStream(socket.getOutputStream()), username);
-								writers.put(username, writer);
-								writer.start();
-							}
-							else if("3".equals(type))//reader
-							{
-								StreamReaderThread OldStreamReader = streamReaders.get(username);
-								if(OldStreamReader != null)
-									OldStreamReader.close();
-								
-								StreamReaderThread streamReader = new StreamReaderThread(socket, input, username);
-								streamReaders.put(username, streamReader);
-								streamReader.start();
-							}
-							else if("4".equals(type))//writer
-							{
-								StreamWriterThread OldStreamWriter = streamWriters.get(username);
-								if(OldStreamWriter != null)
-									OldStreamWriter.close();
-								
-								if(streamBuffers.get(username) == null)
-								{
-									ArrayList member = new ArrayList();
-									streamBuffers.put(username, member);
-								}
-								
-								StreamWriterThread streamWriter = new StreamWriterThread(socket, new ObjectOutputStream(socket.getOutputStream()), username);
-								streamWriters.put(username, streamWriter);
-								streamWriter.start();
-							}
-						}
-						info = null;
+						}.start();
 					}
 					catch(Exception e)
 					{
