@@ -303,7 +303,7 @@ public class BasketServer
 								member = streamBuffers.get(key);
 								if(member != null)
 								{
-									member.add(tempByte);
+									synchronized(member) { member.add(tempByte); }
 								}
 								member = null;
 							}
@@ -364,7 +364,7 @@ public class BasketServer
 					{
 						count = 0;
 						temp = null;
-						temp = (byte[])((ArrayList)member).remove(0);
+						synchronized(member) { temp = (byte[])((ArrayList)member).remove(0); }
 						if(temp != null)
 						{
 							errorCount = 0;
@@ -440,7 +440,7 @@ public class BasketServer
 							member = queues.get(key);
 							if(member != null)
 							{
-								member.add(temp);
+								synchronized(member) { member.add(temp); }
 							}
 							member = null;
 						}
@@ -512,7 +512,7 @@ public class BasketServer
 					try
 					{
 						temp = null;
-						temp = member.remove(0);
+						synchronized(member) { temp = member.remove(0); }
 						if(temp != null)
 						{
 							errorCount = 0;
