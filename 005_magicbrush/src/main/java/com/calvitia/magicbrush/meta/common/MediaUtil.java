@@ -336,8 +336,11 @@ public class MediaUtil {
 	private byte[] readBytes(File file) throws Exception {
 		FileInputStream fis = new FileInputStream(file);
 		byte[] bytes = new byte[(int) file.length()];
-		fis.read(bytes);
-		fis.close();
+		try {
+			fis.read(bytes);
+		} finally {
+			fis.close();
+		}
 		return bytes;
 	}
 
