@@ -4527,14 +4527,14 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 				// pixels of the brush color are replaced by a transparent pixel
 				BufferedImage image__ = new BufferedImage(1, 1,
 						BufferedImage.TYPE_INT_ARGB_PRE);
-				for (int i = 0; i < brushImage.getWidth(); i++)
+				for (int i = 0; i < width1; i++)
 				{
-					for (int j = 0; j < brushImage.getHeight(); j++)
+					for (int j = 0; j < height1; j++)
 					{
-						// Matches are found in brushImage coordinates and cleared at the same
-						// coordinates in image_; a write outside the raster throws and only that
-						// pixel is skipped.
-						if (color == brushImage.getRGB(i, j))
+						// Each image_ pixel is matched against the brushImage pixel it was scaled
+						// from.
+						if (color == brushImage.getRGB(i * brushImage.getWidth() / width1,
+								j * brushImage.getHeight() / height1))
 						{
 							if (i <= width1 && j <= height1)
 							{
