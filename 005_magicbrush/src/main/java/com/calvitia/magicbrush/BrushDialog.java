@@ -1377,10 +1377,13 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
                 @Override
                 public void mouseClicked(java.awt.event.MouseEvent e) {
                     try {
-                        // The URL is trimmed first; if browsing fails, the click does nothing.
+                        // The URL is trimmed first; if browsing fails, a warning shows the URL.
                         java.awt.Desktop.getDesktop().browse(
                                 new java.net.URI(url.trim()));
                     } catch (Exception ex) {
+                        javax.swing.JOptionPane.showMessageDialog(
+                                jLabel, url, ex.toString(),
+                                javax.swing.JOptionPane.WARNING_MESSAGE);
                     }
                 }
             });
