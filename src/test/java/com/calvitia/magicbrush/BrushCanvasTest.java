@@ -18,6 +18,7 @@ import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -249,6 +250,31 @@ class BrushCanvasTest {
 			}
 		});
 		assertEquals(size, text.length());
+	}
+
+	@Test
+	@Timeout(20)
+	void aSaveOrOpenThatFailsShowsTheError() throws Exception {
+		File missing = new File(new File(dir, "gone"), "board.png");
+		File damaged = new File(dir, "damaged.png");
+		Files.write(damaged.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0 });
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				stroke("pointRadio", Color.RED);
+				approveWhenShown(dialog.getSaveChooser(), missing);
+				((JButton) field("saveButton")).doClick();
+				assertTrue(dialog.getErrorLabel().isShowing(), "save error shown");
+				SwingUtilities.getWindowAncestor(dialog.getErrorLabel()).setVisible(false);
+				BufferedImage board = field("canvasImage");
+				approveWhenShown(dialog.getFileChooser(), damaged);
+				((JButton) field("loadBgButton")).doClick();
+				assertTrue(dialog.getErrorLabel().isShowing(), "open error shown");
+				assertEquals(board, field("canvasImage"));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		assertFalse(missing.exists());
 	}
 
 	@Test
