@@ -80,6 +80,16 @@ class BTest
 	}
 
 	@Test
+	void aCloneKeepsTheColorsAlpha() throws Exception
+	{
+		B b = brush();
+		b.setC(new Color(255, 0, 0, 128));
+		B c = (B) b.clone();
+		assertEquals(128, c.getC().getAlpha());
+		assertEquals(b, c);
+	}
+
+	@Test
 	void shapesMatchByOutlineExceptForTid12()
 	{
 		B b = brush();
