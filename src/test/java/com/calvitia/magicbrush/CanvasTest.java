@@ -161,6 +161,13 @@ class CanvasTest {
 	}
 
 	@Test
+	void aStrokeAfterAPauseOfOverAMinuteKeepsTheLongestDelay() throws Exception {
+		SwingUtilities.invokeAndWait(() -> canvas.lastStrokeTime = System.currentTimeMillis() - 65600);
+		drawStroke();
+		assertEquals(Short.MAX_VALUE, canvas.strokes.get(0).getT());
+	}
+
+	@Test
 	void newStartsAnEmptyWorkAndCleanUpClearsTheCurrentLayer() throws Exception {
 		drawStroke();
 		command(MenuCommands.CLEAN_UP);
