@@ -204,6 +204,27 @@ class PaletteTest {
 	}
 
 	@Test
+	void afterSortingByDescriptionAClickAndHideTakeTheRowShown() throws Exception {
+		edt(() -> {
+			showTab("C");
+			JTable table = (JTable) palette.components.get("C");
+			for (String id : new String[] {"b", "a"}) {
+				B b = new B();
+				b.setId(id);
+				b.setTip(id.toUpperCase());
+				((BrushListModel) table.getModel()).addBrush(b);
+			}
+			// shown A, B, Calligraphy; held C001, b, a
+			table.getRowSorter().toggleSortOrder(2);
+			press(table, 1, 5, 5);
+			press(table, 3, 5, 5);
+			assertEquals(0, table.getSelectedRow());
+			click("hideBrush");
+			assertEquals(List.of("C001", "b"), ids(table));
+		});
+	}
+
+	@Test
 	void hideAndShowBrushSampleSwapTheTableAndItsCells() throws Exception {
 		edt(() -> {
 			showTab("K");
