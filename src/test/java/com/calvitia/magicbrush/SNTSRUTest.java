@@ -56,4 +56,30 @@ class SNTSRUTest
 		assertFalse(new File(app, "temp_data.txt").exists());
 		assertTrue(read("prefs/.systemPrefs/prefs.xml").contains("<entry key=\"mbrush_update_test\" value=\"42\"/>"));
 	}
+
+	@Test
+	void aBlockWithoutAnActionLeavesItsFileAndALeadingDeleteNowRemovesTheTempFile() throws Exception
+	{
+		File app = new File(dir, "app");
+		new File(dir, "prefs/.systemPrefs").mkdirs();
+		app.mkdirs();
+		Files.writeString(new File(app, "a.txt").toPath(), "old a");
+		Files.writeString(new File(app, "b.txt").toPath(), "old b");
+		Files.writeString(new File(app, "temp_data.txt").toPath(),
+				"<DeleteNow>Y</DeleteNow>\n"
+				+ "< file><name>a.txt</name><action>D</action>< /file>\n"
+				+ "< file><name>b.txt</name>< /file>\n"
+				+ "<Reg><key>mbrush_update_test</key><value>43</value></Reg>\n");
+
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+				"-Djava.util.prefs.systemRoot=" + new File(dir, "prefs"), "-cp", System.getProperty("java.class.path"),
+				"com.calvitia.magicbrush.SNTSRU").directory(app).redirectErrorStream(true)
+				.redirectOutput(new File(dir, "out.txt")).start();
+		if (!p.waitFor(30, TimeUnit.SECONDS))
+			p.destroyForcibly();
+
+		assertFalse(new File(app, "a.txt").exists());
+		assertEquals("old b", read("app/b.txt"));
+		assertFalse(new File(app, "temp_data.txt").exists());
+	}
 }
