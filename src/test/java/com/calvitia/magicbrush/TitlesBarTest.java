@@ -154,4 +154,17 @@ class TitlesBarTest
       assertEquals("Title z", copy.findBrushByName("z").getTitle());
     });
   }
+
+  @Test
+  void aBadTitleEntryKeepsTheWorksAfterItAndTheSingleWorkMode() throws Exception
+  {
+    onEdt(() -> {
+      ComponentHolder copy = new ComponentHolder();
+      copy.parseData("<so>N</so><title>a,Title a,N,N,N,N,N,0,0.0</title><title>b,Title b,N,N,N,N,N,x,0.0</title>"
+          + "<title>c,Title c,N,N,N,Y,N,0,0.0</title><tm>Y</tm>");
+      assertEquals(List.of("a", "c"), copy.listBrushNames());
+      assertEquals("c", copy.findActiveBrushName());
+      assertEquals(ComponentHolder.MODE_A, copy.getMode());
+    });
+  }
 }
