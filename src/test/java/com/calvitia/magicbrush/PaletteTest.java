@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.calvitia.mb.s.B;
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Window;
 import java.awt.datatransfer.StringSelection;
@@ -13,6 +14,7 @@ import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -25,6 +27,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import javax.swing.border.BevelBorder;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -143,6 +146,26 @@ class PaletteTest {
 			JTable table = (JTable) palette.components.get("C");
 			press(table, 1, 5, 5);
 			assertSame(palette.collectBrushes("C").get(0), window.canvas.getBrush());
+		});
+	}
+
+	@Test
+	void theSelectedBrushIsDrawnWithItsSunkenBorder() throws Exception {
+		edt(() -> {
+			showTab("W");
+			B b = new B();
+			b.setId("W002");
+			b.setIImage(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB));
+			BrushLabel cell = palette.createView(b, "W");
+			palette.components.get("W").add(cell);
+			press(cell, 1, 5, 5);
+			BevelBorder border = (BevelBorder) cell.getBorder();
+			BufferedImage shot = new BufferedImage(cell.getWidth(), cell.getHeight(), BufferedImage.TYPE_INT_ARGB);
+			Graphics2D g = shot.createGraphics();
+			cell.paint(g);
+			g.dispose();
+			// a lowered bevel draws its top line in the inner shadow colour
+			assertEquals(border.getShadowInnerColor(cell).getRGB(), shot.getRGB(cell.getWidth() / 2, 0));
 		});
 	}
 
