@@ -44,4 +44,31 @@ class TextServerTest
 			server.close();
 		}
 	}
+
+	@Test
+	void aClientThatHasNotOpenedItsStreamYetHoldsUpNoOther() throws Exception
+	{
+		ArrayList<Connection> writers = new ArrayList<>();
+		TextServer server = new TextServer(new ArrayList<>(), writers, new Vector<>());
+		server.start();
+		while(server.getPort() == 0)
+			Thread.sleep(5);
+		try(Socket slow = new Socket("127.0.0.1", server.getPort());
+			Socket b = new Socket("127.0.0.1", server.getPort()))
+		{
+			b.setSoTimeout(5000);
+			ObjectOutputStream fromB = new ObjectOutputStream(b.getOutputStream());
+			fromB.flush();
+			ObjectInputStream toB = new ObjectInputStream(b.getInputStream());
+			while(writers.isEmpty())
+				Thread.sleep(5);
+			fromB.writeObject("hi");
+			fromB.flush();
+			assertEquals("hi", toB.readObject());
+		}
+		finally
+		{
+			server.close();
+		}
+	}
 }
