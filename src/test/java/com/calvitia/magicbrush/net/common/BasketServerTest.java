@@ -87,6 +87,17 @@ class BasketServerTest
 	}
 
 	@Test
+	void aClientThatHasNotSentItsHandshakeYetHoldsUpNoOther() throws Exception
+	{
+		sockets.add(new Socket("127.0.0.1", server.getPort()));
+		ObjectInputStream a = listen("2_a");
+		ObjectOutputStream fromA = join("1_a");
+		fromA.writeObject("hello");
+		fromA.flush();
+		assertEquals("hello", a.readObject());
+	}
+
+	@Test
 	void removingAMemberTellsTheOthers() throws Exception
 	{
 		listen("2_a");
