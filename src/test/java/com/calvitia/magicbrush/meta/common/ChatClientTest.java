@@ -2,6 +2,7 @@ package com.calvitia.magicbrush.meta.common;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvitia.magicbrush.client.ClientContext;
@@ -74,6 +75,28 @@ class ChatClientTest
 			toB.disconnect();
 			server.close();
 			MediaUtil.appDir = null;
+		}
+	}
+
+	@Test
+	void aFileThatIsGoneIsNotReportedAsSent(@TempDir Path dir) throws Exception
+	{
+		ChatServerStub server = new ChatServerStub(0);
+		server.start();
+		MessageClient fromA = new MessageClient(new User("a"), null, "127.0.0.1", "" + server.getPort(), 4096);
+		try
+		{
+			ResourceEntry store = new ResourceEntry();
+			store.setName(dir.resolve("gone.png").toString());
+			store.setSize(4);
+			Entry file = new Entry("chat1", 28, store);
+			file.setSn("a");
+			assertFalse(fromA.submitMessage(file));
+		}
+		finally
+		{
+			fromA.disconnect();
+			server.close();
 		}
 	}
 }
