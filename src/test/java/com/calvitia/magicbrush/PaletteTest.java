@@ -134,6 +134,31 @@ class PaletteTest {
 		});
 	}
 
+	// Two cells with the palette's gaps: 48 wide they share one row, 49 wide the second one wraps.
+	JPanel twoCells(int width) {
+		JPanel panel = new JPanel(new WrapLayout(java.awt.FlowLayout.LEFT, 2, 2));
+		panel.setSize(100, 10);
+		for (int i = 0; i < 2; i++) {
+			JPanel cell = new JPanel();
+			cell.setPreferredSize(new java.awt.Dimension(width, 20));
+			panel.add(cell);
+		}
+		panel.doLayout();
+		return panel;
+	}
+
+	@Test
+	void cellPanelsAreAsHighAsTheirRowsOfCells() throws Exception {
+		edt(() -> {
+			JPanel oneRow = twoCells(48);
+			assertEquals(2, oneRow.getComponent(1).getY());
+			assertEquals(24, oneRow.getHeight());
+			JPanel twoRows = twoCells(49);
+			assertEquals(24, twoRows.getComponent(1).getY());
+			assertEquals(46, twoRows.getHeight());
+		});
+	}
+
 	@Test
 	void selectingABrushMakesItTheBrushTheCanvasDrawsWith() throws Exception {
 		edt(() -> {
