@@ -96,6 +96,15 @@ class BrushSettingsDialogTest
   }
 
   @Test
+  void aGradientWithAFreeStartKeepsItsPointsWhenGivenToTheDialog() throws Exception
+  {
+    BrushSettingsDialog dialog = new BrushSettingsDialog(null, false);
+    dialog.setBrush(new MyGradientPaint(new GPP(5, 6, 30, 40, 0, 0, true, false)));
+    GPP shown = dialog.getTarget().getSettings();
+    assertEquals(List.of(5f, 6f, 30f, 40f), List.of(shown.getX1(), shown.getY1(), shown.getX2(), shown.getY2()));
+  }
+
+  @Test
   void aShownPreviewGivenToTheDialogFollowsTheGradientAndColourChangesAreTold() throws Exception
   {
     SwingUtilities.invokeAndWait(() -> {
