@@ -44,6 +44,15 @@ class ColorChooserDialogTest
   }
 
   @Test
+  void dialogOpensOnTheGivenColour() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      ColorChooserDialog dialog = new ColorChooserDialog(new JFrame(), false, Color.GREEN, null, 0);
+      assertEquals(Color.GREEN, dialog.getChooser().getColor());
+    });
+  }
+
+  @Test
   void listenerKeepsTheChooserUnderTheTypeKeyAndEachColourAsItsRgb() throws Exception
   {
     Map<String, Object> kept = new HashMap<>();
