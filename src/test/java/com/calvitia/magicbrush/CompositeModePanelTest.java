@@ -85,6 +85,20 @@ class CompositeModePanelTest
     assertThrows(IllegalArgumentException.class, () -> MixComposite.create(23));
   }
 
+  @Test
+  void mixingOntoAnEmptyImageKeepsTheSourceColourAtTheRatio()
+  {
+    BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB);
+    MixComposite mix = MixComposite.create(20);
+    mix.setAlpha(0.5f);
+    Graphics2D g = image.createGraphics();
+    g.setComposite(mix);
+    g.setColor(Color.RED);
+    g.fillRect(0, 0, 4, 4);
+    g.dispose();
+    assertEquals(new Color(255, 0, 0, 128), new Color(image.getRGB(1, 1), true));
+  }
+
   private static int swatchCentre(int rule)
   {
     AlphaPreviewPanel swatch = new AlphaPreviewPanel(rule, rule == 20 ? 0.5f : 1f);
