@@ -868,7 +868,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
                         // Only a panel wider than 10 and taller than 20 triggers a rescale, and
                         // only when the size differs; smaller panels keep the previous scaled
                         // buffer.
-                        scaledBuffer = scaleImage(scaledBuffer, backgroundPanel.getWidth(),
+                        scaledBuffer = scaleImage(toBufferedImage(boardImage), backgroundPanel.getWidth(),
                                 backgroundPanel.getHeight());
                     }
                 }
@@ -1203,7 +1203,7 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 				graphics.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 				// The pivot uses integer halves, so the default 32x16 canvas turns about (16, 8).
 				graphics.rotate(radians, brushWidth / 2, brushHeight / 2);
-				graphics.drawImage(brushImage, (brushWidth - brushWidth) / 2, (brushHeight - brushHeight) / 2, null);
+				graphics.drawImage(brushImage, (brushWidth - brushImage.getWidth()) / 2, (brushHeight - brushImage.getHeight()) / 2, null);
 				graphics.rotate(-radians, brushWidth / 2, brushHeight / 2);
 				graphics.dispose();
 			}
@@ -1957,7 +1957,7 @@ public void repaintCanvas() {
 
             // A right-button drag with pan selected is still forwarded to peer but runs no tool
             // action.
-            if (me.getButton() ==  MouseEvent.BUTTON3 && mixRadio != null && mixRadio.isSelected()) {
+            if ((me.getModifiersEx() & MouseEvent.BUTTON3_DOWN_MASK) != 0 && mixRadio != null && mixRadio.isSelected()) {
                 return;
             }
             // Checked in this order, so only the first selected tool runs.
@@ -4420,6 +4420,7 @@ public void repaintCanvas() {
 			}
 			clearStroke();
 		}
+		destGraphics.dispose();
 		// Saved even when buildPoints returns null, so the next call starts from here.
 		this.lastWidth = currentWidth;
 		this.lastHeight = currentHeight;
