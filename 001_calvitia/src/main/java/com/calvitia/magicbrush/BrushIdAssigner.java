@@ -2387,7 +2387,9 @@ public class BrushIdAssigner extends JPanel {
                                 // The icon is stretched into the area inside the border; at scale
                                 // 1.0 that is a 50x50 canvas with the icon drawn 30x30 at (10,10),
                                 // and at 1.5 it is 75x75 with a 45x45 icon at (15,15).
-                                BIStamp.getGraphics().drawImage(imageStamp, singleBorderX, singleBorderY, PreviewImageWidth - singleBorderX * 2, PreviewImageHeight - singleBorderY * 2, null);
+                                Graphics g = BIStamp.getGraphics();
+                                g.drawImage(imageStamp, singleBorderX, singleBorderY, PreviewImageWidth - singleBorderX * 2, PreviewImageHeight - singleBorderY * 2, null);
+                                g.dispose();
                         }
 
                         // The preview is replaced only when an icon was loaded, so a missing icon
@@ -2426,7 +2428,9 @@ public class BrushIdAssigner extends JPanel {
                                 if (imageSample != null && (imageSample.getWidth(null) != si_width || imageSample.getHeight(null) != si_height)) {
                                         // redraw onto a canvas of the expected size
                                         BufferedImage BISample = new BufferedImage(si_width, si_height, BufferedImage.TYPE_INT_ARGB_PRE);
-                                        BISample.getGraphics().drawImage(imageSample, 0, 0, null);
+                                        Graphics g = BISample.getGraphics();
+                                        g.drawImage(imageSample, 0, 0, null);
+                                        g.dispose();
                                         imageSample = BISample;
                                 }
 
@@ -3309,7 +3313,10 @@ public class BrushIdAssigner extends JPanel {
 							busy = false;
 							idle = true;
 							((WrapLayout)getLayout()).layoutContainer(DropPanel.this);
-							paintComponents(getGraphics());
+							Graphics g = getGraphics();
+							paintComponents(g);
+							if (g != null)
+								g.dispose();
 							repaint();
 							// Listeners get the adjusted insertIndex, read before both indices are
 							// reset.
