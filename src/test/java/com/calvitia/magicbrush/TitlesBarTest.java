@@ -41,7 +41,7 @@ class TitlesBarTest
 
   private static BrushItem work( String xiName, String xiPath )
   {
-    return new BrushItem(xiName, "Title " + xiName, 0, xiPath, "", ComponentHolder.MODE_B, 0.0);
+    return new BrushItem(xiName, "Title " + xiName, 0, xiPath, "", ComponentHolder.MODE_MULTIPLE, 0.0);
   }
 
   private static void onEdt( Runnable xiRun ) throws Exception
@@ -111,10 +111,10 @@ class TitlesBarTest
       calls.clear();
       button("tmmi").doClick();
       assertEquals(List.of("updateChildren", "layoutChildren"), calls);
-      assertEquals(ComponentHolder.MODE_A, bar.getMode());
+      assertEquals(ComponentHolder.MODE_SINGLE, bar.getMode());
       assertFalse(button("ctecmi").isVisible());
       button("tmmi").doClick();
-      assertEquals(ComponentHolder.MODE_B, bar.getMode());
+      assertEquals(ComponentHolder.MODE_MULTIPLE, bar.getMode());
       bar.setActive(true);
       assertTrue(button("tmmi").isSelected());
       assertFalse(button("tmmi").isEnabled());
@@ -143,7 +143,7 @@ class TitlesBarTest
       copy.parseData(state);
       assertEquals(state, copy.describe());
       assertEquals("b", copy.findActiveBrushName());
-      assertEquals(ComponentHolder.MODE_A, copy.getMode());
+      assertEquals(ComponentHolder.MODE_SINGLE, copy.getMode());
 
       // a short entry ends the reading; the titles before it stay
       copy.parseData("<title>x,Title x,N,N,N,N,N,0,0.0</title><title>y,Title y</title>");
@@ -164,7 +164,7 @@ class TitlesBarTest
           + "<title>c,Title c,N,N,N,Y,N,0,0.0</title><tm>Y</tm>");
       assertEquals(List.of("a", "c"), copy.listBrushNames());
       assertEquals("c", copy.findActiveBrushName());
-      assertEquals(ComponentHolder.MODE_A, copy.getMode());
+      assertEquals(ComponentHolder.MODE_SINGLE, copy.getMode());
     });
   }
 }

@@ -36,7 +36,7 @@ public class ComponentHolder
 		implements ComponentHandler, HolderListener, BrushNameListener, NameMatcher {
 
     private JPopupMenu popupMenu;
-    private JCheckBoxMenuItem checkBox;
+    private JCheckBoxMenuItem singleModeItem;
     private JPopupMenu.Separator separator;
     private JMenuItem closeAllItem;
     private JMenuItem saveAllItem;
@@ -44,8 +44,8 @@ public class ComponentHolder
     private JButton eastButton;
     private JScrollPane scrollPane;
     private JPanel panel;
-    public static int MODE_A = 1;
-    public static int MODE_B = 2;
+    public static int MODE_SINGLE = 1;
+    public static int MODE_MULTIPLE = 2;
 
     boolean popupShown = false;
 
@@ -91,8 +91,8 @@ public class ComponentHolder
 		setupComponent(westButton);
 		registry.put(prefix + "-sntwtp-rb", eastButton);
 		setupComponent(eastButton);
-		registry.put(prefix + "-sntwtp-tmmi", checkBox);
-		setupComponent(checkBox);
+		registry.put(prefix + "-sntwtp-tmmi", singleModeItem);
+		setupComponent(singleModeItem);
 		registry.put(prefix + "-sntwtp-ctecmi", closeAllItem);
 		setupComponent(closeAllItem);
 		registry.put(prefix + "-sntwtp-satmi", saveAllItem);
@@ -106,7 +106,7 @@ public class ComponentHolder
     private void initComponents() {
 
         popupMenu = new JPopupMenu();
-        checkBox = new JCheckBoxMenuItem();
+        singleModeItem = new JCheckBoxMenuItem();
         separator = new JPopupMenu.Separator();
         closeAllItem = new JMenuItem();
         saveAllItem = new JMenuItem();
@@ -181,16 +181,16 @@ public class ComponentHolder
             }
         };
 
-        checkBox.setText(getLabel("LABEL_KEY_TITLES_MODE_SINGLE"));
-        checkBox.setMinimumSize(new Dimension((int) (20 * ScaleUtil.Handler.SCALE_X), (int) (20 * ScaleUtil.Handler.SCALE_Y)));
-        checkBox.setPreferredSize(new Dimension((int) (20 * ScaleUtil.Handler.SCALE_X), (int) (20 * ScaleUtil.Handler.SCALE_Y)));
-        checkBox.addActionListener(new ActionListener() {
+        singleModeItem.setText(getLabel("LABEL_KEY_TITLES_MODE_SINGLE"));
+        singleModeItem.setMinimumSize(new Dimension((int) (20 * ScaleUtil.Handler.SCALE_X), (int) (20 * ScaleUtil.Handler.SCALE_Y)));
+        singleModeItem.setPreferredSize(new Dimension((int) (20 * ScaleUtil.Handler.SCALE_X), (int) (20 * ScaleUtil.Handler.SCALE_Y)));
+        singleModeItem.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 toggleSingleMode(evt);
             }
         });
-        popupMenu.add(checkBox);
+        popupMenu.add(singleModeItem);
         popupMenu.add(separator);
 
         closeAllItem.setText(getLabel("LABEL_KEY_CLOSE_ALL_TITLES"));
@@ -339,7 +339,7 @@ public class ComponentHolder
      * Builds a tagged text summary of the state and of the items in the panel.
      */
  public String describe() {
-	// Panel and checkBox must be set; children that are not BrushItem add nothing.
+	// Panel and singleModeItem must be set; children that are not BrushItem add nothing.
 	StringBuilder sb = new StringBuilder();
 
 	sb.append("<so>");
@@ -365,7 +365,7 @@ public class ComponentHolder
 	}
 
 	sb.append("<tm>");
-	sb.append((checkBox.isSelected()) ? "Y" : "N");
+	sb.append((singleModeItem.isSelected()) ? "Y" : "N");
 	sb.append("</tm>");
 
 	return sb.toString();
@@ -477,9 +477,9 @@ public class ComponentHolder
             if (tmstart >= 0 && tmend > 0 && tmend > tmstart) {
                 String ordData = checkdata.substring(tmstart + "<tm>".length(), tmend);
                 if ("Y".equals(ordData)) {
-                    checkBox.setSelected(true);
+                    singleModeItem.setSelected(true);
                 } else
-                    checkBox.setSelected(false);
+                    singleModeItem.setSelected(false);
             }
         } catch (Exception e) {
         }
@@ -652,16 +652,16 @@ public class ComponentHolder
         this.active = active;
 
         if (active){
-            checkBox.setSelected(true);
+            singleModeItem.setSelected(true);
             // An active holder stays checked and cannot be unchecked from the menu until it is
             // deactivated.
-            checkBox.setEnabled(false);
+            singleModeItem.setEnabled(false);
             // Layout is refreshed only when the panel holds two or more components.
             if (panel.getComponentCount() > 1) {
                 updateChildren();
             }
         } else {
-            checkBox.setEnabled(true);
+            singleModeItem.setEnabled(true);
         }
 
         if (panel.getComponentCount() > 0) {
@@ -707,7 +707,7 @@ public class ComponentHolder
         }
         // In single-work mode (always so while the holder is locked) both edit items are hidden,
         // but the popup still opens on every click, after the click handler has run.
-        if (checkBox.isSelected()) {
+        if (singleModeItem.isSelected()) {
             saveAllItem.setVisible(false);
             closeAllItem.setVisible(false);
         } else {
@@ -756,11 +756,11 @@ public class ComponentHolder
     }
 
     public int getMode() {
-        // Checked means MODE_A; unchecked means MODE_B.
-        if (checkBox.isSelected()) {
-            return MODE_A;
+        // Checked means MODE_SINGLE; unchecked means MODE_MULTIPLE.
+        if (singleModeItem.isSelected()) {
+            return MODE_SINGLE;
         }
-        return MODE_B;
+        return MODE_MULTIPLE;
     }
 
     @Override
@@ -793,7 +793,7 @@ public class ComponentHolder
 
 
     private void updateVisibility() {
-        if (checkBox.isSelected()) {
+        if (singleModeItem.isSelected()) {
             //hide menu items
             if (panel.getComponentCount() > 1) {
                 // Collapsing only runs when the panel holds more than one component.

@@ -88,7 +88,7 @@ class OpenWorks implements HolderListener, BrushNameListener, ComponentHolder.Co
 					bar.getMode(), 0.0);
 			item.setLabel(current);
 			bar.addChild(item);
-			if (bar.getMode() == ComponentHolder.MODE_A)
+			if (bar.getMode() == ComponentHolder.MODE_SINGLE)
 				bar.updateChildren();
 		}
 		if (keep())
