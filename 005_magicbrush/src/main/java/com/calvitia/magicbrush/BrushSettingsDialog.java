@@ -147,8 +147,8 @@ public class BrushSettingsDialog extends BrushDialog
         brush.setEndX((Integer) x2Spinner.getValue());
         brush.setEndY((Integer) y2Spinner.getValue());
         brush.setCyclic(cyclicCheckBox.isSelected());
-        brush.setColor(point1Button.getBackground().getRGB());
-        brush.setOther(point2Button.getBackground().getRGB());
+        brush.setStartColor(point1Button.getBackground().getRGB());
+        brush.setEndColor(point2Button.getBackground().getRGB());
         showBrush();
         repaint();
     }
@@ -235,10 +235,10 @@ public class BrushSettingsDialog extends BrushDialog
         // Both values are read back from the buttons' backgrounds, so setBackground must run first
         // for a recolored button's new color to be stored.
         if (brush != null) {
-            brush.setColor(point1Button
+            brush.setStartColor(point1Button
                     .getBackground()
                     .getRGB());
-            brush.setOther(point2Button
+            brush.setEndColor(point2Button
                     .getBackground()
                     .getRGB());
         }
@@ -787,7 +787,7 @@ public class BrushSettingsDialog extends BrushDialog
 
     private void onFixedStartChanged(ChangeEvent evt) {
         if (isAdjusting() || brush == null) return;
-        brush.setCentered(startPointFixedCheckBox.isSelected());
+        brush.setStartFixed(startPointFixedCheckBox.isSelected());
         // keep the distance between start and end while the start point moves
         int xDist = ((Integer) x2Spinner.getValue()) - ((Integer) x1Spinner.getValue());
         int yDist = ((Integer) y2Spinner.getValue()) - ((Integer) y1Spinner.getValue());

@@ -16,8 +16,8 @@ public class MyGradientPaint {
     private float y1;
     private float x2;
     private float y2;
-    private int c1;
-    private int c2;
+    private int startColor;
+    private int endColor;
     private boolean cyclic;
     private boolean startFixed;
 
@@ -26,8 +26,8 @@ public class MyGradientPaint {
         y1 = settings.getY1();
         x2 = settings.getX2();
         y2 = settings.getY2();
-        c1 = settings.getC1();
-        c2 = settings.getC2();
+        startColor = settings.getC1();
+        endColor = settings.getC2();
         cyclic = settings.isC();
         startFixed = settings.isSf();
     }
@@ -36,14 +36,14 @@ public class MyGradientPaint {
      * The current values, as a new GPP.
      */
     public GPP getSettings() {
-        return new GPP(x1, y1, x2, y2, c1, c2, cyclic, startFixed);
+        return new GPP(x1, y1, x2, y2, startColor, endColor, cyclic, startFixed);
     }
 
     /**
      * The colours are taken as RGB values, opaque.
      */
     public Paint getPaint() {
-        return new GradientPaint(x1, y1, new Color(c1), x2, y2, new Color(c2), cyclic);
+        return new GradientPaint(x1, y1, new Color(startColor), x2, y2, new Color(endColor), cyclic);
     }
 
     public void setX1(float x1) {
@@ -65,15 +65,15 @@ public class MyGradientPaint {
     /**
      * The start colour.
      */
-    public void setColor(int c1) {
-        this.c1 = c1;
+    public void setStartColor(int startColor) {
+        this.startColor = startColor;
     }
 
     /**
      * The end colour.
      */
-    public void setOther(int c2) {
-        this.c2 = c2;
+    public void setEndColor(int endColor) {
+        this.endColor = endColor;
     }
 
     public void setCyclic(boolean cyclic) {
@@ -83,7 +83,7 @@ public class MyGradientPaint {
     /**
      * Whether the start point stays fixed (at the origin).
      */
-    public void setCentered(boolean startFixed) {
+    public void setStartFixed(boolean startFixed) {
         this.startFixed = startFixed;
     }
 }
