@@ -37,42 +37,42 @@ public class WrapLayout
 
   /**
    * Works out the height the wrapped rows need, then sizes the container before FlowLayout places
-   * the components. hgap is the running row width and vgap the running top of the row. Example:
-   * width 100, gaps 5, three 40x20 parts: 45, 90, then 135 wraps, so vgap=30 and h=30+20+5=55.
+   * the components. rowWidth is the running row width and rowTop the running top of the row.
+   * Example: width 100, gaps 5, three 40x20 parts: 45, 90, then 135 wraps, so rowTop=30 and
+   * h=30+20+5=55.
    */
   @Override
   public void layoutContainer( Container target ) 
   {
-    int nmcomp = target.getComponentCount();
-    int hgap = 0;
-    int vgap = getVgap();
+    int count = target.getComponentCount();
+    int rowWidth = 0;
+    int rowTop = getVgap();
     int w = target.getWidth();
     int h = 0;
-    Component comprow = null;
-    int h1 = 0;
-    for (int i = 0; i < nmcomp; i++) 
+    int rowHeight = 0;
+    for (int i = 0; i < count; i++) 
     {
-      Component m = target.getComponent(i);
+      Component component = target.getComponent(i);
       // Hidden components take no space.
-      if (m.isVisible()) 
+      if (component.isVisible()) 
       {
-        int h2 = m.getPreferredSize().height;
-        if (h1 < h2)
-          h1 = h2;
+        int height = component.getPreferredSize().height;
+        if (rowHeight < height)
+          rowHeight = height;
 
-        hgap += m.getPreferredSize().width + getHgap();
+        rowWidth += component.getPreferredSize().width + getHgap();
             
-        if (hgap > w) 
+        if (rowWidth > w) 
         {
-          hgap = getHgap() + m.getPreferredSize().width;
+          rowWidth = getHgap() + component.getPreferredSize().width;
 
-          vgap += h1 + getVgap();
-          h1 = h2;
+          rowTop += rowHeight + getVgap();
+          rowHeight = height;
         }
       }
     }
     
-    h = vgap + (h1 + getVgap());
+    h = rowTop + (rowHeight + getVgap());
     
     // if we have space, and don't keep preferred height, 
     // re-size to fill
