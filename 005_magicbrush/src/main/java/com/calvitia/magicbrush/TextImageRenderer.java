@@ -1083,7 +1083,7 @@ public class TextImageRenderer implements ImageProvider {
 			return(null);
 
 		// d holds the ink size and, as y, the distance from the top of the ink to the baseline.
-		// For a 40x48 area and ink 20x30 at xa 2 with 28 above the baseline, cx = 10 - 2 = 8 and
+		// For a 40x48 area and ink 20x30 at minX 2 with 28 above the baseline, cx = 10 - 2 = 8 and
 		// cy = 9 + 28 = 37.
 		cx = (float)((in.getWidth()-d.getWidth())/2.0+in.getX()-d.getX());
 		cy = (float)((in.getHeight()-d.getHeight())/2.0+in.getY()+d.getY());
@@ -1097,13 +1097,13 @@ public class TextImageRenderer implements ImageProvider {
 	protected Rectangle2D.Float measureText(String str, Font f){
 		if (f==null || str==null || str.trim().length()==0)
 		return (null);
-		int xa = -1;
-		int xb= 0;
-		int ya = -1;
-		int yb=0;
-		FontMetrics m2  = getFontMetrics(f);
-		int sw = m2.stringWidth(str);
-		int sh = m2.getHeight();
+		int minX = -1;
+		int maxX= 0;
+		int minY = -1;
+		int maxY=0;
+		FontMetrics metrics  = getFontMetrics(f);
+		int sw = metrics.stringWidth(str);
+		int sh = metrics.getHeight();
 		if (sw <=0 || sh <=0 )
 		return (null);
 
@@ -1113,28 +1113,28 @@ public class TextImageRenderer implements ImageProvider {
 		gM2.setColor(Color.BLACK);
 		gM2.setFont(f);
 		// This is the baseline of the measuring image: the line height less the descent.
-		int y = m2.getHeight() - m2.getDescent();
+		int y = metrics.getHeight() - metrics.getDescent();
 
 		gM2.drawString(str, 0, y);
 		for (int a=0; a<sw; a++){
 		for (int b=0; b<sh; b++){
 			if (img.getRGB(a, b)!=0){
-			if (xa == -1 || a <xa)
-				xa=a;
-			if (ya == -1 || b <ya)
-				ya=b;
-			if (xb == 0 || a >xb)
-				xb = a;
-			if (yb == 0 || b >yb)
-				yb = b;
+			if (minX == -1 || a <minX)
+				minX=a;
+			if (minY == -1 || b <minY)
+				minY=b;
+			if (maxX == 0 || a >maxX)
+				maxX = a;
+			if (maxY == 0 || b >maxY)
+				maxY = b;
 			}
 		}
 		}
-		if (xa == -1){ xa = 0; ya = 0; }
-		float x = xa;
-		float h = yb-ya;
-		float w = xb-xa;
-		return(new Rectangle2D.Float(x, y-ya,  w, h));
+		if (minX == -1){ minX = 0; minY = 0; }
+		float x = minX;
+		float h = maxY-minY;
+		float w = maxX-minX;
+		return(new Rectangle2D.Float(x, y-minY,  w, h));
 	}
 
 	/**
