@@ -695,9 +695,9 @@ public class BasketServer
 					}
 					else if("3".equals(type))//reader
 					{
-						StreamReaderThread OldStreamReader = streamReaders.get(username);
-						if(OldStreamReader != null)
-							OldStreamReader.close();
+						StreamReaderThread oldReader = streamReaders.get(username);
+						if(oldReader != null)
+							oldReader.close();
 						
 						StreamReaderThread streamReader = new StreamReaderThread(socket, input, username);
 						streamReaders.put(username, streamReader);
@@ -705,9 +705,9 @@ public class BasketServer
 					}
 					else if("4".equals(type))//writer
 					{
-						StreamWriterThread OldStreamWriter = streamWriters.get(username);
-						if(OldStreamWriter != null)
-							OldStreamWriter.close();
+						StreamWriterThread oldWriter = streamWriters.get(username);
+						if(oldWriter != null)
+							oldWriter.close();
 						
 						if(streamBuffers.get(username) == null)
 						{

@@ -38,11 +38,11 @@ public class TextServer extends ServerBase {
     					continue;
     				}
     				Object o = queue.remove (0);
-    				Connection[] ws;
+    				Connection[] connections;
     				synchronized (writers) {
-    					ws = writers.toArray (new Connection[0]);
+    					connections = writers.toArray (new Connection[0]);
     				}
-    				for (Connection w : ws) {
+    				for (Connection w : connections) {
     					try {
     						w.getStream ().writeObject (o);
     						w.getStream ().flush ();
@@ -95,25 +95,25 @@ public class TextServer extends ServerBase {
 	        		socket = serverSocket.accept ();
 	        		socket.setKeepAlive(true);
 	        		{
-	        			final Socket cs = socket;
+	        			final Socket clientSocket = socket;
 	        			new Thread () {
 	        				@Override
 	        				public void run () {
 	        					try {
-	        						ObjectInputStream in = new ObjectInputStream (cs.getInputStream());
-	        						ClientThread ct = new ClientThread (cs, in, queue);
+	        						ObjectInputStream in = new ObjectInputStream (clientSocket.getInputStream());
+	        						ClientThread reader = new ClientThread (clientSocket, in, queue);
 	        						synchronized (readers) {
-	        							readers.add (ct);
+	        							readers.add (reader);
 	        						}
-	        						ct.start ();
+	        						reader.start ();
 	        						
-	        						ObjectOutputStream o = new ObjectOutputStream (cs.getOutputStream());
+	        						ObjectOutputStream o = new ObjectOutputStream (clientSocket.getOutputStream());
 	        						synchronized (writers) {
-	        							writers.add (new Connection (cs, o));
+	        							writers.add (new Connection (clientSocket, o));
 	        						}
 	        					} catch (Exception e) {
 	        						try {
-	        							cs.close ();
+	        							clientSocket.close ();
 	        						} catch (Exception e0) {}
 	        					}
 	        				}
