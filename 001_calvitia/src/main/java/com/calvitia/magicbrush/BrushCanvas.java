@@ -845,15 +845,15 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
             public void componentResized(ComponentEvent e) {
 
                 // Store the buffers before re-initialization
-                BufferedImage ibi = brushImage;
-                BufferedImage obi = backBuffer;
+                BufferedImage savedBrushImage = brushImage;
+                BufferedImage savedBackBuffer = backBuffer;
 
                 // Reset the state, reinitialize
                 updateChooserPanels();
                 // Restoring after resetState keeps the pre-resize back and front buffers, whatever
                 // resetState assigned to them.
-                brushImage = ibi;
-                backBuffer = obi;
+                brushImage = savedBrushImage;
+                backBuffer = savedBackBuffer;
 
                 boardImage = loadBoardImage();
 
@@ -2311,10 +2311,10 @@ public void repaintCanvas() {
                             previewCanvas.repaint();
 
                             // redraw with cropping temporarily disabled
-                            boolean cf = repaintEnabled;
+                            boolean wasRepaintEnabled = repaintEnabled;
                             repaintEnabled = false;
                             refreshBrush(null, true);
-                            repaintEnabled = cf;
+                            repaintEnabled = wasRepaintEnabled;
                             previewArea.repaint();
                             previewCanvas.repaint();
                         }
