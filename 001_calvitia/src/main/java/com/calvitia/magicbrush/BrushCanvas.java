@@ -4214,7 +4214,7 @@ public void repaintCanvas() {
         realBrush = t;
       }
 
-      Graphics2D g2 = (Graphics2D)this.canvasImage.createGraphics();
+      Graphics2D g2 = this.canvasImage.createGraphics();
       g2.setComposite(comp);
       g2.setColor(this.brushColor);
       // The clip keeps dots inside the brush outline, although the loop covers its whole bounding

@@ -132,7 +132,7 @@ class BrushThread extends Thread implements PaintEngine.Worker {
 			}
 			// Milliseconds since the previous stroke, narrowed to a short; a negative result
 			// becomes 0. On the first stroke the host time was just seeded, so this gives 500.
-			elapsed = (short) Math.max(0L, Math.min((long) Short.MAX_VALUE, strokeTime - host.lastStrokeTime));
+			elapsed = (short) Math.max(0L, Math.min(Short.MAX_VALUE, strokeTime - host.lastStrokeTime));
 			if (elapsed < 0) {
 				elapsed = 0;
 			}

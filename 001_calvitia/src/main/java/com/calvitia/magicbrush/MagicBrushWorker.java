@@ -517,11 +517,9 @@ public class MagicBrushWorker extends Thread
                         	Point2D p2 = factory.rotatePoint(new Point2D.Double(xc+(maxSize / 2), yc), ra, xc, yc);
                         	
                         	//The previous end uses the previous shape's size
-                        	double endSize = prevSize;
-                        	
-                        	Point2D p3 = factory.rotatePoint(new Point2D.Double(x2-(endSize / 2), y2), ra, x2, y2);
+                        	Point2D p3 = factory.rotatePoint(new Point2D.Double(x2-(prevSize / 2), y2), ra, x2, y2);
                             
-                        	Point2D p4 = factory.rotatePoint(new Point2D.Double(x2+(endSize / 2), y2), ra, x2, y2);
+                        	Point2D p4 = factory.rotatePoint(new Point2D.Double(x2+(prevSize / 2), y2), ra, x2, y2);
                         	
                         	if (p1 != null && p2 != null && p3 !=null && p4 != null) 
                         	{

@@ -4383,7 +4383,7 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 					for (int i = 0; i < fontNameCombo.getItemCount(); i++) {
 						// Font names are matched case-insensitively. With no match, the first
 						// entry is selected and an error is shown.
-						if (fontName.equalsIgnoreCase((String) fontNameCombo
+						if (fontName.equalsIgnoreCase(fontNameCombo
 								.getItemAt(i))) {
 							fontFound = true;
 							fontNameCombo.setSelectedIndex(i);

@@ -80,7 +80,7 @@ public class FloodFill {
         this.width = width;
         this.height = height;
         seedValue = pixels[y * width + x]; //get the pixel at the seed location
-        int[] before = (int[])pixels.clone();
+        int[] before = pixels.clone();
         restoreSpan(x, y, -1, -1, -2); //recursively fill
         for (int i = 0; i < pixels.length; i++)
             if (pixels[i] != before[i]) pixels[i] = fillPixels[i];
