@@ -1262,11 +1262,11 @@ public void drawStroke(boolean lastStep) {
 public void refresh() {
 	clearStroke();
 	if (scaledImage != null) {
-		// flush without filling, then restore the fill setting
-		boolean fill = repaintEnabled;
+		// flush without filling, then restore the repaint setting
+		boolean wasRepaintEnabled = repaintEnabled;
 		repaintEnabled = false;
 		updateBrushImage();
-		repaintEnabled = fill;
+		repaintEnabled = wasRepaintEnabled;
 		savedImage = scaledImage;
 	}
 	if (mode == 3)
@@ -2188,13 +2188,13 @@ public void repaintCanvas() {
 
         if (removeUndo) {
             // clear the image with repaintEnabled switched off, then restore it
-            boolean r = repaintEnabled;
+            boolean wasRepaintEnabled = repaintEnabled;
             repaintEnabled = false;
             refreshBrush(null, commit);
 
             // Restores the saved flag rather than true, so repainting stays off if it was already
             // off.
-            repaintEnabled = r;
+            repaintEnabled = wasRepaintEnabled;
         }
 
     }
@@ -2345,10 +2345,10 @@ public void repaintCanvas() {
                         path = new GeneralPath(scaleShape(path, (float) brushImage.getWidth() / brushWidth, (float) brushImage.getHeight() / brushHeight));
                     }
                     alpha = 1f;
-                    boolean cropFlagback = repaintEnabled;
+                    boolean wasRepaintEnabled = repaintEnabled;
                     repaintEnabled = false;
                     refreshBrush(null, true);
-                    repaintEnabled = cropFlagback;
+                    repaintEnabled = wasRepaintEnabled;
                 }
             }
             // Every exit from the drawing branch after a drag clears dragging and shapeChanged.
@@ -2691,12 +2691,12 @@ public void repaintCanvas() {
       if( owner != null )
       {
         // The flag is forced off only for this call and then restored.
-        boolean mbDebug = repaintEnabled;
+        boolean wasRepaintEnabled = repaintEnabled;
         repaintEnabled = false;
         
         refreshBrush( null, true );
         
-        repaintEnabled = mbDebug;
+        repaintEnabled = wasRepaintEnabled;
       }
       // Ensures path ends as the rotated outline, whatever the calls above left in it.
       path = pathCopy;
