@@ -833,9 +833,9 @@ public class BrushIdAssigner extends JPanel {
 		BrushLabel bitem = null;
 		// components must be set before this is called; an unknown name or another component type
 		// yields an empty list.
-		Object xx = components.get(textName);
-		if (xx != null && xx instanceof JPanel) {
-			JPanel panel = (JPanel) xx;
+		Object found = components.get(textName);
+		if (found != null && found instanceof JPanel) {
+			JPanel panel = (JPanel) found;
 			Component c[] = panel.getComponents();
 			if (c != null)
 				for (int i = 0; i < c.length; i++) {
@@ -846,8 +846,8 @@ public class BrushIdAssigner extends JPanel {
 					}
 				}
 		}
-		else if (xx != null && xx instanceof JTable) {
-			JTable t = (JTable) xx;
+		else if (found != null && found instanceof JTable) {
+			JTable t = (JTable) found;
 			int selected[] = t.getSelectedRows();
 			BrushLabel bi;
 
@@ -1042,7 +1042,7 @@ public class BrushIdAssigner extends JPanel {
 						selected =  popupMenu.getInvoker();
 					else  {
 						// If no label matches, selected is null and nothing moves.
-						selected = (JComponent) components.get(shape);
+						selected = components.get(shape);
 					}
 					BrushLabel record = null;
 					if (selected instanceof JTable) {
@@ -1261,7 +1261,7 @@ public class BrushIdAssigner extends JPanel {
                     // sample itself.
                     if (invoker instanceof BrushLabel)
                     {
-                        component = (JComponent) components.get(currentKey);
+                        component = components.get(currentKey);
                     }
                     else if (invoker instanceof JPanel)
                     {
@@ -2351,16 +2351,16 @@ public class BrushIdAssigner extends JPanel {
   }
 
         // 尝试 load 对应的 bi 图片文件
-        private void loadImages(B B0) {
-                String BN = B0.getD().trim();
+        private void loadImages(B brush) {
+                String description = brush.getD().trim();
                 // The display name is stored before any image loading, so it is set even if
                 // loading fails.
-                B0.setDName(this.localize(BN));
+                brush.setDName(this.localize(description));
 
                 // only elements of type 3, 19 and 6 get a preview image
-                if (B0.getTid() == 3 || B0.getTid() == 19 || B0.getTid() == 6) {
+                if (brush.getTid() == 3 || brush.getTid() == 19 || brush.getTid() == 6) {
                         String StrGIFFileName = "";
-                        if (B0.getTid() == 3) {
+                        if (brush.getTid() == 3) {
                                 StrGIFFileName = "tool_stamp.gif";
                         } else {
                                 // Types 19 and 6 share the same icon.
@@ -2394,7 +2394,7 @@ public class BrushIdAssigner extends JPanel {
 
                         // The preview is replaced only when an icon was loaded, so a missing icon
                         // keeps the old one.
-                        if (BIStamp != null) B0.setIImage(BIStamp);
+                        if (BIStamp != null) brush.setIImage(BIStamp);
 
                 }
 
@@ -2404,12 +2404,12 @@ public class BrushIdAssigner extends JPanel {
                 String strSampleChild = "";
                 try {
                         // the sample image file name is given as "[ifn:<name>]" in the description
-                        nStartPos = BN.indexOf("[" + strStartMother + ":");
-                        nClosePos = BN.indexOf("]", nStartPos + ("[" + strStartMother + ":").length());
+                        nStartPos = description.indexOf("[" + strStartMother + ":");
+                        nClosePos = description.indexOf("]", nStartPos + ("[" + strStartMother + ":").length());
 
                         if (nStartPos >= 0 && nClosePos > 0) {
                                 // With "Star [ifn: star.png ]" this yields "star.png".
-                                strSampleChild = BN.substring(nStartPos + ("[" + strStartMother + ":").length(), nClosePos).trim();
+                                strSampleChild = description.substring(nStartPos + ("[" + strStartMother + ":").length(), nClosePos).trim();
                         }
 
                         if (strSampleChild != null && strSampleChild.trim().length() > 0) {
@@ -2435,7 +2435,7 @@ public class BrushIdAssigner extends JPanel {
                                 }
 
                                 if (imageSample != null) {
-                                        B0.setSsi(new SI(imageSample));
+                                        brush.setSsi(new SI(imageSample));
                                 }
 
                         }
@@ -4254,10 +4254,10 @@ public boolean isInElements(B element)
       (!this.selectedView.getBrush().getId().equals(be.getId()))) {
       return;
     }
-    B tbe = this.selectedView.getBrush();
-    tbe.setIImage(be.getIImage());
-    tbe.setSi(be.getSi());
-    this.selectedView.setBrush(tbe);
+    B brush = this.selectedView.getBrush();
+    brush.setIImage(be.getIImage());
+    brush.setSi(be.getSi());
+    this.selectedView.setBrush(brush);
   }
   
   private JPopupMenu getPopupMenu()
