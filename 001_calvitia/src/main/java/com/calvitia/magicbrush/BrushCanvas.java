@@ -674,87 +674,87 @@ public class BrushCanvas extends BrushDialog implements PenListener, ColorHandle
 	 * derived from the given pane id.
 	 */
 	@Override
-	public void build(UiEventHandler context, String paneId) {
-		// The base setup runs even when context is null; only the registrations below are skipped
+	public void build(UiEventHandler recorder, String prefix) {
+		// The base setup runs even when recorder is null; only the registrations below are skipped
 		// in that case.
-		super.build(context, paneId);
-		if (context == null) {
+		super.build(recorder, prefix);
+		if (recorder == null) {
 			return;
 		}
 		
-		// Every id here is paneId plus a fixed suffix, so the same pane set up under two pane ids
-		// gets two separate sets of entries. Each control is added to the context and then passed
+		// Every id here is prefix plus a fixed suffix, so the same pane set up under two pane ids
+		// gets two separate sets of entries. Each control is added to the recorder and then passed
 		// to register, or to registerComposite for the split pane and color chooser.
-		context.put(paneId+"-cid-msp",splitPane);
+		recorder.put(prefix+"-cid-msp",splitPane);
 		addListeners(splitPane);
-		context.put(paneId+"-cid-cc",colorChooser);
+		recorder.put(prefix+"-cid-cc",colorChooser);
 		addListeners(colorChooser);
-		context.put(paneId+"-cid-sbmrb",mixRadio);
+		recorder.put(prefix+"-cid-sbmrb",mixRadio);
 		addActionListeners(mixRadio);
-		context.put(paneId+"-cid-sbprb",pointRadio);
+		recorder.put(prefix+"-cid-sbprb",pointRadio);
 		addActionListeners(pointRadio);
-		context.put(paneId+"-cid-sbdrb",drawRadio);
+		recorder.put(prefix+"-cid-sbdrb",drawRadio);
 		addActionListeners(drawRadio);
-		context.put(paneId+"-cid-sprrb",sprayRadio);
+		recorder.put(prefix+"-cid-sprrb",sprayRadio);
 		addActionListeners(sprayRadio);
-		context.put(paneId+"-cid-errb",eraserRadio);
+		recorder.put(prefix+"-cid-errb",eraserRadio);
 		addActionListeners(eraserRadio);
-		context.put(paneId+"-cid-pscb",pressureCheckBox);
+		recorder.put(prefix+"-cid-pscb",pressureCheckBox);
 		addActionListeners(pressureCheckBox);
-		context.put(paneId+"-cid-undob",undoButton);
+		recorder.put(prefix+"-cid-undob",undoButton);
 		addActionListeners(undoButton);
-		context.put(paneId+"-cid-redob",redoButton);
+		recorder.put(prefix+"-cid-redob",redoButton);
 		addActionListeners(redoButton);
 		
-		context.put(paneId+"-cid-tbb",transparentButton);
+		recorder.put(prefix+"-cid-tbb",transparentButton);
 		addActionListeners(transparentButton);
-		context.put(paneId+"-cid-tbrb",toolBarRadio);
+		recorder.put(prefix+"-cid-tbrb",toolBarRadio);
 		addActionListeners(toolBarRadio);
 		
-		context.put(paneId+"-cid-lb",loadBgButton);		
+		recorder.put(prefix+"-cid-lb",loadBgButton);		
 		addActionListeners(loadBgButton);
-		context.put(paneId+"-cid-aeab",airEraserAButton);
+		recorder.put(prefix+"-cid-aeab",airEraserAButton);
 		addActionListeners(airEraserAButton);
-		context.put(paneId+"-cid-aehb",airEraserHButton);
+		recorder.put(prefix+"-cid-aehb",airEraserHButton);
 		addActionListeners(airEraserHButton);
-		context.put(paneId+"-cid-aevb",airEraserVButton);
+		recorder.put(prefix+"-cid-aevb",airEraserVButton);
 		addActionListeners(airEraserVButton);
-		context.put(paneId+"-cid-rlb",rotateLeftButton);
+		recorder.put(prefix+"-cid-rlb",rotateLeftButton);
 		addActionListeners(rotateLeftButton);
-		context.put(paneId+"-cid-rrb",rotateRightButton);
+		recorder.put(prefix+"-cid-rrb",rotateRightButton);
 		addActionListeners(rotateRightButton);
-		context.put(paneId+"-cid-cscb",deleteSelectedButton);
+		recorder.put(prefix+"-cid-cscb",deleteSelectedButton);
 		addActionListeners(deleteSelectedButton);
-		context.put(paneId+"-cid-cbb",cleanBoardButton);
+		recorder.put(prefix+"-cid-cbb",cleanBoardButton);
 		addActionListeners(cleanBoardButton);
 		
-		context.put(paneId+"-cid-fb",filterButton);
+		recorder.put(prefix+"-cid-fb",filterButton);
 		addActionListeners(filterButton);
-		context.put(paneId+"-cid-sb",saveButton);
+		recorder.put(prefix+"-cid-sb",saveButton);
 		addActionListeners(saveButton);		
-		context.put(paneId+"-cid-hb",helpButton);
+		recorder.put(prefix+"-cid-hb",helpButton);
 		addActionListeners(helpButton);
-		context.put(paneId+"-cid-cb",closeIconButton);
+		recorder.put(prefix+"-cid-cb",closeIconButton);
 		addActionListeners(closeIconButton);
-		context.put(paneId+"-cid-hcb",cleanBrushButton);
+		recorder.put(prefix+"-cid-hcb",cleanBrushButton);
 		addActionListeners(cleanBrushButton);
 		
-		context.put(paneId+"-cid-txb",textureButton);
+		recorder.put(prefix+"-cid-txb",textureButton);
 		addActionListeners(textureButton);
 
         // addDialog takes the component first and the id second, the reverse of addControl. Only
         // the fill color dialog is added with true.
-        context.show(getColorDialog(), paneId+"-cid-cd",false);
-        context.show(getFileChooserDialog(), paneId+"-cid-fcd",true);
-        context.show(inkDialog, paneId+"-cid-hd",false);
+        recorder.show(getColorDialog(), prefix+"-cid-cd",false);
+        recorder.show(getFileChooserDialog(), prefix+"-cid-fcd",true);
+        recorder.show(inkDialog, prefix+"-cid-hd",false);
 
-		context.put(paneId+"-cid-mcb",toolPanel);
-		context.put(paneId+"-cid-fc",getFileChooser());
+		recorder.put(prefix+"-cid-mcb",toolPanel);
+		recorder.put(prefix+"-cid-fc",getFileChooser());
         addActionListeners(getFileChooser());
 
-		// Unlike every other id in this method, these two are fixed and do not include paneId.
-		context.put("54", previewArea);
-        context.put("68", previewCanvas);
+		// Unlike every other id in this method, these two are fixed and do not include prefix.
+		recorder.put("54", previewArea);
+        recorder.put("68", previewCanvas);
         addActionListeners(previewCanvas);
 	}
 

@@ -152,37 +152,37 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	}
 
     // The dialog's button and item setup, plus two helpers that copy and scale images.
-    String idPrefix = "";
-    UiEventHandler factory = null;
+    String prefix = "";
+    UiEventHandler recorder = null;
 
-    public void build(UiEventHandler factory, String idPrefix) {
+    public void build(UiEventHandler recorder, String prefix) {
         // Fields are set before the null check, so getIdPrefix holds the last prefix even when
         // nothing is registered.
-        this.factory = factory;
-        this.idPrefix = idPrefix;
+        this.recorder = recorder;
+        this.prefix = prefix;
 
-        if (factory == null)
+        if (recorder == null)
             return;
 
-        factory.put(idPrefix+"-okfip", getOkButton());
-        factory.put(idPrefix+"-okfep", getErrorOkButton());
-        factory.put(idPrefix+"-fc", getFileChooser());
-        factory.put(idPrefix+"-yb", getYesButton());
-        factory.put(idPrefix+"-nb", getNoButton());
-        factory.put(idPrefix+"-fs", getSaveChooser());
-        factory.show(getInfoDialog(), idPrefix+"-id", false);
-        factory.show(getErrorDialog(), idPrefix+"-ed", false);
-        factory.show(getFileChooserDialog(), idPrefix+"-fcd", true);
-        factory.show(getConfirmDialog(), idPrefix+"-cd", false);
+        recorder.put(prefix+"-okfip", getOkButton());
+        recorder.put(prefix+"-okfep", getErrorOkButton());
+        recorder.put(prefix+"-fc", getFileChooser());
+        recorder.put(prefix+"-yb", getYesButton());
+        recorder.put(prefix+"-nb", getNoButton());
+        recorder.put(prefix+"-fs", getSaveChooser());
+        recorder.show(getInfoDialog(), prefix+"-id", false);
+        recorder.show(getErrorDialog(), prefix+"-ed", false);
+        recorder.show(getFileChooserDialog(), prefix+"-fcd", true);
+        recorder.show(getConfirmDialog(), prefix+"-cd", false);
         // isCldVisible returns false in this class, so "-cld" is added only when a subclass
         // overrides it.
         if (isCldVisible())
-        factory.show(getColorChooser(), idPrefix+"-cld", false);
-        factory.show(getSaveDialog(), idPrefix+"-fsd", true);
+        recorder.show(getColorChooser(), prefix+"-cld", false);
+        recorder.show(getSaveDialog(), prefix+"-fsd", true);
     }
 
     String getIdPrefix() {
-        return this.idPrefix;
+        return this.prefix;
     }
 
     BufferedImage copyImage(Image source){
@@ -402,7 +402,7 @@ public class  BrushDialog extends javax.swing.JDialog implements ColorHandler {
 	 * is recorded.
 	 */
 	UiEventHandler getRecorder() {
-		return factory;
+		return recorder;
 	}
 
 	/** Whether this dialog is dirty **/

@@ -155,30 +155,30 @@ public class BrushSettingsDialog extends BrushDialog
 
     // Registers each control with the store under a key derived from pid
     @Override
-    public void build(UiEventHandler ss, String pid) {
-        super.build(ss, pid);
-        if (ss == null)
+    public void build(UiEventHandler recorder, String prefix) {
+        super.build(recorder, prefix);
+        if (recorder == null)
             return;
-        // With pid "main" this key is "main-gpd-y1s".
-        ss.put(pid + "-gpd-y1s", y1Spinner);
+        // With prefix "main" this key is "main-gpd-y1s".
+        recorder.put(prefix + "-gpd-y1s", y1Spinner);
         addListeners(y1Spinner);
-        ss.put(pid + "-gpd-x1s", x1Spinner);
+        recorder.put(prefix + "-gpd-x1s", x1Spinner);
         addListeners(x1Spinner);
-        ss.put(pid + "-gpd-y2s", y2Spinner);
+        recorder.put(prefix + "-gpd-y2s", y2Spinner);
         addListeners(y2Spinner);
-        ss.put(pid + "-gpd-x2s", x2Spinner);
+        recorder.put(prefix + "-gpd-x2s", x2Spinner);
         addListeners(x2Spinner);
-        ss.put(pid + "-gpd-p1cd", point1Button);
+        recorder.put(prefix + "-gpd-p1cd", point1Button);
         addActionListeners(point1Button);
-        ss.put(pid + "-gpd-p2cd", point2Button);
+        recorder.put(prefix + "-gpd-p2cd", point2Button);
         addActionListeners(point2Button);
-        ss.put(pid + "-gpd-ccb", cyclicCheckBox);
+        recorder.put(prefix + "-gpd-ccb", cyclicCheckBox);
         addActionListeners(cyclicCheckBox);
-        ss.put(pid + "-gpd-spfcb", startPointFixedCheckBox);
+        recorder.put(prefix + "-gpd-spfcb", startPointFixedCheckBox);
         addActionListeners(startPointFixedCheckBox);
-        ss.put(pid + "-gpd-cb", closeButton);
+        recorder.put(prefix + "-gpd-cb", closeButton);
         addActionListeners(closeButton);
-        ss.show(this, pid + "-gpd-cd", false);
+        recorder.show(this, prefix + "-gpd-cd", false);
     }
 
     // The point colours, chosen with the base dialog's colour chooser.

@@ -304,130 +304,130 @@ public class CreateStampDialog extends BrushDialog implements PenListener {
 
 	// Registers this card's controls with the dialog under keys derived from the card name.
 	@Override
-	public void build( UiEventHandler d, String cardName )
+	public void build( UiEventHandler recorder, String prefix )
 	{
-		// Base setup runs first and runs even when the dialog is null.
-		super.build( d, cardName );
+		// Base setup runs first and runs even when the recorder is null.
+		super.build( recorder, prefix );
 
-		// A null dialog leaves the card built but with no fields registered.
-		if( d == null )
+		// A null recorder leaves the card built but with no fields registered.
+		if( recorder == null )
 			return;
 
-		// Each key is the card name plus "-csd-" and a suffix, so two cards with different names
+		// Each key is the prefix plus "-csd-" and a suffix, so two cards with different prefixes
 		// never collide. A suffix must stay unique within this card, and each addField is paired
 		// with one setField call on the same control.
-		d.put( cardName + "-csd-tf", this.customTextArea );
+		recorder.put( prefix + "-csd-tf", this.customTextArea );
 		addListeners( this.customTextArea );
 
-		d.put( cardName + "-csd-rs", this.rowsSpinner );
+		recorder.put( prefix + "-csd-rs", this.rowsSpinner );
 		addListeners( this.rowsSpinner );
 
-		d.put( cardName + "-csd-cs", this.colsSpinner );
+		recorder.put( prefix + "-csd-cs", this.colsSpinner );
 		addListeners( this.colsSpinner );
 
-		d.put( cardName + "-csd-fncb", this.fontNameCombo );
+		recorder.put( prefix + "-csd-fncb", this.fontNameCombo );
 		addListeners( this.fontNameCombo );
 
-		d.put( cardName + "-csd-fscb", this.fontStyleCombo );
+		recorder.put( prefix + "-csd-fscb", this.fontStyleCombo );
 		addListeners( this.fontStyleCombo );
 
-		d.put( cardName + "-csd-wscb", this.charsetCombo );
+		recorder.put( prefix + "-csd-wscb", this.charsetCombo );
 		addListeners( this.charsetCombo );
 
-		d.put( cardName + "-csd-olss", this.outsideWidthSpinner );
+		recorder.put( prefix + "-csd-olss", this.outsideWidthSpinner );
 		addListeners( this.outsideWidthSpinner );
 
-		d.put( cardName + "-csd-ilss", this.insideWidthSpinner );
+		recorder.put( prefix + "-csd-ilss", this.insideWidthSpinner );
 		addListeners( this.insideWidthSpinner );
 
-		d.put( cardName + "-csd-ftf", this.fileNameField );
+		recorder.put( prefix + "-csd-ftf", this.fileNameField );
 		addListeners( this.fileNameField );
 
 		// From here on, controls get setFieldHandler instead of setFieldValue.
-		d.put( cardName + "-csd-ttcrb", this.coloredTextRadio );
+		recorder.put( prefix + "-csd-ttcrb", this.coloredTextRadio );
 		addActionListeners( this.coloredTextRadio );
 
-		d.put( cardName + "-csd-tbcrb", this.bgColoredRadio );
+		recorder.put( prefix + "-csd-tbcrb", this.bgColoredRadio );
 		addActionListeners( this.bgColoredRadio );
 
-		d.put( cardName + "-csd-olcb", this.outsideCheck );
+		recorder.put( prefix + "-csd-olcb", this.outsideCheck );
 		addActionListeners( this.outsideCheck );
 
-		d.put( cardName + "-csd-ilcb", this.insideCheck );
+		recorder.put( prefix + "-csd-ilcb", this.insideCheck );
 		addActionListeners( this.insideCheck );
 
 		// The colour panel is the only control passed to setFieldObject.
-		d.put( cardName + "-csd-cp", this.colorSwatch );
+		recorder.put( prefix + "-csd-cp", this.colorSwatch );
 		addMouseListeners( this.colorSwatch );
 
-		d.put( cardName + "-csd-srrb", this.rectRadio );
+		recorder.put( prefix + "-csd-srrb", this.rectRadio );
 		addActionListeners( this.rectRadio );
 
-		d.put( cardName + "-csd-serb", this.ellipseRadio );
+		recorder.put( prefix + "-csd-serb", this.ellipseRadio );
 		addActionListeners( this.ellipseRadio );
 
-		d.put( cardName + "-csd-sfsrb", this.freeStyleRadio );
+		recorder.put( prefix + "-csd-sfsrb", this.freeStyleRadio );
 		addActionListeners( this.freeStyleRadio );
 
-		d.put( cardName + "-csd-udtscb", this.userDefineShapeCheck );
+		recorder.put( prefix + "-csd-udtscb", this.userDefineShapeCheck );
 		addActionListeners( this.userDefineShapeCheck );
 
-		d.put( cardName + "-csd-ctdsrb", this.drawShapeRadio );
+		recorder.put( prefix + "-csd-ctdsrb", this.drawShapeRadio );
 		addActionListeners( this.drawShapeRadio );
 
-		d.put( cardName + "-csd-ctdrb", this.drawRadio );
+		recorder.put( prefix + "-csd-ctdrb", this.drawRadio );
 		addActionListeners( this.drawRadio );
 
-		d.put( cardName + "-csd-ctdtsrb", this.drawTextShapeRadio );
+		recorder.put( prefix + "-csd-ctdtsrb", this.drawTextShapeRadio );
 		addActionListeners( this.drawTextShapeRadio );
 
-		d.put( cardName + "-csd-cterb", this.eraseRadio );
+		recorder.put( prefix + "-csd-cterb", this.eraseRadio );
 		addActionListeners( this.eraseRadio );
 
-		d.put( cardName + "-csd-ub", this.undoButton );
+		recorder.put( prefix + "-csd-ub", this.undoButton );
 		addActionListeners( this.undoButton );
 
-		d.put( cardName + "-csd-rb", this.redoButton );
+		recorder.put( prefix + "-csd-rb", this.redoButton );
 		addActionListeners( this.redoButton );
 
-		d.put( cardName + "-csd-db", this.decustomizeButton );
+		recorder.put( prefix + "-csd-db", this.decustomizeButton );
 		addActionListeners( this.decustomizeButton );
 
-		d.put( cardName + "-csd-ob", this.openFileButton );
+		recorder.put( prefix + "-csd-ob", this.openFileButton );
 		addActionListeners( this.openFileButton );
 
-		d.put( cardName + "-csd-nsb", this.newFileButton );
+		recorder.put( prefix + "-csd-nsb", this.newFileButton );
 		addActionListeners( this.newFileButton );
 
-		d.put( cardName + "-csd-sb", this.saveFileButton );
+		recorder.put( prefix + "-csd-sb", this.saveFileButton );
 		addActionListeners( this.saveFileButton );
 
-		d.put( cardName + "-csd-sab", this.saveAsButton );
+		recorder.put( prefix + "-csd-sab", this.saveAsButton );
 		addActionListeners( this.saveAsButton );
 
-		d.put( cardName + "-csd-sib", this.saveAsImageButton );
+		recorder.put( prefix + "-csd-sib", this.saveAsImageButton );
 		addActionListeners( this.saveAsImageButton );
 
-		d.put( cardName + "-csd-rsb", this.resetButton );
+		recorder.put( prefix + "-csd-rsb", this.resetButton );
 		addActionListeners( this.resetButton );
 
-		d.put( cardName + "-csd-dnb", this.doneButton );
+		recorder.put( prefix + "-csd-dnb", this.doneButton );
 		addActionListeners( this.doneButton );
 
-		d.put( cardName + "-csd-clb", this.cancelButton );
+		recorder.put( prefix + "-csd-clb", this.cancelButton );
 		addActionListeners( this.cancelButton );
 
 
 		// This overload takes the value first and the key second, plus a flag. The two entries
 		// pass opposite flags.
-		d.show( getConfirmDialog(), cardName + "-csd-cd", false );
-		d.show( getFileChooserDialog(), cardName + "-csd-fcd", true );
+		recorder.show( getConfirmDialog(), prefix + "-csd-cd", false );
+		recorder.show( getFileChooserDialog(), prefix + "-csd-fcd", true );
 
 
-		d.put( cardName + "-csd-fc", getFileChooser() );
+		recorder.put( prefix + "-csd-fc", getFileChooser() );
 		addActionListeners( getFileChooser() );
 
-		d.put( cardName + "-csd-fs", getSaveChooser() );
+		recorder.put( prefix + "-csd-fs", getSaveChooser() );
 		addActionListeners( getSaveChooser() );
 
 	}

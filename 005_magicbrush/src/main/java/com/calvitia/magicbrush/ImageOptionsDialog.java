@@ -81,24 +81,24 @@ public class ImageOptionsDialog extends BrushDialog {
 	}
 
 	@Override
-	public void build(UiEventHandler settings, String section) {
-		super.build(settings, section);
-		// The base class receives the settings before this null check, so it must cope with null
+	public void build(UiEventHandler recorder, String prefix) {
+		super.build(recorder, prefix);
+		// The base class receives the recorder before this null check, so it must cope with null
 		// itself.
-		if (settings == null) {
+		if (recorder == null) {
 			return;
 		}
-		// Each key is the section name plus a fixed suffix, so two dialogs saved under the same
-		// section overwrite each other's entries.
-		settings.put(section + "-bdd-rs", qualitySlider);
+		// Each key is the prefix plus a fixed suffix, so two dialogs saved under the same
+		// prefix overwrite each other's entries.
+		recorder.put(prefix + "-bdd-rs", qualitySlider);
 		addListeners(qualitySlider);
-		settings.put(section + "-bdd-cmb1", formatCombo);
+		recorder.put(prefix + "-bdd-cmb1", formatCombo);
 		addListeners(formatCombo);
-		settings.put(section + "-bdd-cb1", selectionOnlyCheckBox);
+		recorder.put(prefix + "-bdd-cb1", selectionOnlyCheckBox);
 		addActionListeners(selectionOnlyCheckBox);
-		settings.put(section + "-bdd-ab", acceptButton);
+		recorder.put(prefix + "-bdd-ab", acceptButton);
 		addActionListeners(acceptButton);
-		settings.put(section + "-bdd-cb", cancelButton);
+		recorder.put(prefix + "-bdd-cb", cancelButton);
 		addActionListeners(cancelButton);
 	}
 	

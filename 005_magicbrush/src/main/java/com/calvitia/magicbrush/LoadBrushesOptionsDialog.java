@@ -69,22 +69,22 @@ public class LoadBrushesOptionsDialog extends BrushDialog {
     }
     
     @Override
-    public void build(UiEventHandler component, String messageName) {
-        super.build(component, messageName);
+    public void build(UiEventHandler recorder, String prefix) {
+        super.build(recorder, prefix);
         
-        // The base class still gets the message name when component is null; only the button
+        // The base class still gets the prefix when recorder is null; only the button
         // registration is skipped.
-        if (component == null)
+        if (recorder == null)
             return;
         
         // Register the buttons and listen to them.
-        component.put(messageName + "-pbld-pb", inkPaintingButton);
+        recorder.put(prefix + "-pbld-pb", inkPaintingButton);
         attachListeners(inkPaintingButton);
-        component.put(messageName + "-pbld-cb", calligraphyButton);
+        recorder.put(prefix + "-pbld-cb", calligraphyButton);
         attachListeners(calligraphyButton);
-        component.put(messageName + "-pbld-nb", noneButton);
+        recorder.put(prefix + "-pbld-nb", noneButton);
         attachListeners(noneButton);
-        component.put(messageName + "-pbld-clb", continueButton);
+        recorder.put(prefix + "-pbld-clb", continueButton);
         attachListeners(continueButton);
     }
     

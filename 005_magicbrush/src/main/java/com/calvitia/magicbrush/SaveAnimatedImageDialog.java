@@ -103,40 +103,40 @@ public class SaveAnimatedImageDialog extends com.calvitia.magicbrush.BrushDialog
     }   
     
     @Override
-    public void build(UiEventHandler settings, String source){
-        // The base class runs even when settings is null; only the registrations below are
+    public void build(UiEventHandler recorder, String prefix){
+        // The base class runs even when recorder is null; only the registrations below are
         // skipped.
-        super.build(settings, source);
+        super.build(recorder, prefix);
         
-        if(settings==null){
+        if(recorder==null){
             return;
         }
-        // Each key is the source followed by a fixed suffix, so dialogs saved under different
+        // Each key is the prefix followed by a fixed suffix, so dialogs saved under different
         // sources keep separate entries. Renaming a suffix stops the stored value from matching
         // this widget.
-        settings.put(source+"-said-ws", widthSpinner);
+        recorder.put(prefix+"-said-ws", widthSpinner);
         addListeners(widthSpinner);
-        settings.put(source+"-said-hs", heightSpinner);
+        recorder.put(prefix+"-said-hs", heightSpinner);
         addListeners(heightSpinner);
-        settings.put(source+"-said-frs", frameRateSpinner);
+        recorder.put(prefix+"-said-frs", frameRateSpinner);
         addListeners(frameRateSpinner);
-        settings.put(source+"-said-qs", qualitySpinner);
+        recorder.put(prefix+"-said-qs", qualitySpinner);
         addListeners(qualitySpinner);
-        settings.put(source+"-said-wntf", workNameField);
+        recorder.put(prefix+"-said-wntf", workNameField);
         addListeners(workNameField);
-        settings.put(source+"-said-atf", authorField);
+        recorder.put(prefix+"-said-atf", authorField);
         addListeners(authorField);
-        settings.put(source+"-said-sccb", showCursorCheckBox);
+        recorder.put(prefix+"-said-sccb", showCursorCheckBox);
         addActionListeners(showCursorCheckBox);
-        settings.put(source+"-said-sbcb", saveBackgroundCheckBox);
+        recorder.put(prefix+"-said-sbcb", saveBackgroundCheckBox);
         addActionListeners(saveBackgroundCheckBox);
-        settings.put(source+"-said-tcb", transparentCheckBox);
+        recorder.put(prefix+"-said-tcb", transparentCheckBox);
         addActionListeners(transparentCheckBox);
-        settings.put(source+"-said-stucb", submitWorkCheckBox);
+        recorder.put(prefix+"-said-stucb", submitWorkCheckBox);
         addActionListeners(submitWorkCheckBox);
-        settings.put(source+"-said-ctb", continueButton);
+        recorder.put(prefix+"-said-ctb", continueButton);
         addActionListeners(continueButton);
-        settings.put(source+"-said-cb", cancelButton);
+        recorder.put(prefix+"-said-cb", cancelButton);
         addActionListeners(cancelButton);
     }
     

@@ -45,26 +45,26 @@ public class WorkSaveOptionsDialog extends BrushDialog{
    * from the given prefix.
    */
   @Override
-  public void build(UiEventHandler registry, String prefix) {
+  public void build(UiEventHandler recorder, String prefix) {
        
-       super.build(registry, prefix);  
-       // super runs even when the registry is null. Ids are the prefix plus a fixed suffix, so
+       super.build(recorder, prefix);  
+       // super runs even when the recorder is null. Ids are the prefix plus a fixed suffix, so
        // each prefix must be unique per dialog instance.
-       if(registry==null) return;        
+       if(recorder==null) return;        
        
-       registry.put(prefix+"-ssod-asb", autoSaveButton);             
+       recorder.put(prefix+"-ssod-asb", autoSaveButton);             
        addActionListeners(autoSaveButton);
        
-       registry.put(prefix+"-ssod-arb", remindButton);
+       recorder.put(prefix+"-ssod-arb", remindButton);
        addActionListeners(remindButton);
        
-       registry.put(prefix+"-ssod-nsnrb", noAutoNoRemindButton);
+       recorder.put(prefix+"-ssod-nsnrb", noAutoNoRemindButton);
        addActionListeners(noAutoNoRemindButton);
                
-       registry.put(prefix+"-ssod-ps", periodSpinner);
+       recorder.put(prefix+"-ssod-ps", periodSpinner);
        addListeners(periodSpinner);
        
-       registry.put(prefix+"-ssod-clb", closeButton);
+       recorder.put(prefix+"-ssod-clb", closeButton);
        addActionListeners(closeButton);
   }
   
