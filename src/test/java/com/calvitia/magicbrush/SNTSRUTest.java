@@ -25,6 +25,17 @@ class SNTSRUTest
 		return Files.readString(new File(dir, path).toPath()).trim();
 	}
 
+	/** Runs the updater in the program folder app, with the system preferences kept under dir. */
+	void runUpdate(File app) throws Exception
+	{
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+				"-Djava.util.prefs.systemRoot=" + new File(dir, "prefs"), "-cp", System.getProperty("java.class.path"),
+				"com.calvitia.magicbrush.SNTSRU").directory(app).redirectErrorStream(true)
+				.redirectOutput(new File(dir, "out.txt")).start();
+		if (!p.waitFor(30, TimeUnit.SECONDS))
+			p.destroyForcibly();
+	}
+
 	@Test
 	void appliesThePendingUpdateInsideTheProgramFolderOnly() throws Exception
 	{
@@ -42,12 +53,7 @@ class SNTSRUTest
 				+ "< file><name>../outside.txt</name><action>A</action><contents>new outside</contents>< /file>\n"
 				+ "<Reg><key>mbrush_update_test</key><value>42</value></Reg>\n<DeleteNow>Y</DeleteNow>\n");
 
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
-				"-Djava.util.prefs.systemRoot=" + new File(dir, "prefs"), "-cp", System.getProperty("java.class.path"),
-				"com.calvitia.magicbrush.SNTSRU").directory(app).redirectErrorStream(true)
-				.redirectOutput(new File(dir, "out.txt")).start();
-		if (!p.waitFor(30, TimeUnit.SECONDS))
-			p.destroyForcibly();
+		runUpdate(app);
 
 		assertEquals("new a", read("app/a.txt"));
 		assertFalse(new File(app, "b.txt").exists());
@@ -71,12 +77,7 @@ class SNTSRUTest
 				+ "< file><name>b.txt</name>< /file>\n"
 				+ "<Reg><key>mbrush_update_test</key><value>43</value></Reg>\n");
 
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
-				"-Djava.util.prefs.systemRoot=" + new File(dir, "prefs"), "-cp", System.getProperty("java.class.path"),
-				"com.calvitia.magicbrush.SNTSRU").directory(app).redirectErrorStream(true)
-				.redirectOutput(new File(dir, "out.txt")).start();
-		if (!p.waitFor(30, TimeUnit.SECONDS))
-			p.destroyForcibly();
+		runUpdate(app);
 
 		assertFalse(new File(app, "a.txt").exists());
 		assertEquals("old b", read("app/b.txt"));

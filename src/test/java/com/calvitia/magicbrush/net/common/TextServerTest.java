@@ -15,14 +15,21 @@ import org.junit.jupiter.api.Timeout;
 @Timeout(20)
 class TextServerTest
 {
-	@Test
-	void whatOneClientSendsReachesEveryClient() throws Exception
+	/** A server on its first free port, whose connections are kept in writers. */
+	static TextServer started(ArrayList<Connection> writers) throws Exception
 	{
-		ArrayList<Connection> writers = new ArrayList<>();
 		TextServer server = new TextServer(new ArrayList<>(), writers, new Vector<>());
 		server.start();
 		while(server.getPort() == 0)
 			Thread.sleep(5);
+		return server;
+	}
+
+	@Test
+	void whatOneClientSendsReachesEveryClient() throws Exception
+	{
+		ArrayList<Connection> writers = new ArrayList<>();
+		TextServer server = started(writers);
 		assertTrue(server.getPort() >= 60001);
 		try(Socket a = new Socket("127.0.0.1", server.getPort());
 			Socket b = new Socket("127.0.0.1", server.getPort()))
@@ -49,10 +56,7 @@ class TextServerTest
 	void aClientThatHasNotOpenedItsStreamYetHoldsUpNoOther() throws Exception
 	{
 		ArrayList<Connection> writers = new ArrayList<>();
-		TextServer server = new TextServer(new ArrayList<>(), writers, new Vector<>());
-		server.start();
-		while(server.getPort() == 0)
-			Thread.sleep(5);
+		TextServer server = started(writers);
 		try(Socket slow = new Socket("127.0.0.1", server.getPort());
 			Socket b = new Socket("127.0.0.1", server.getPort()))
 		{
