@@ -3,6 +3,7 @@ package com.calvitia.magicbrush.stub;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -53,6 +54,8 @@ public class ChatServerStub extends Thread {
 		ObjectOutputStream out = null;
 		try {
 			ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+			in.setObjectInputFilter(ObjectInputFilter.Config
+					.createFilter("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 			if (!in.readUTF().startsWith("5_")) {
 				socket.close();
 				return;

@@ -7,6 +7,7 @@ import com.calvitia.magicbrush.meta.common.FO;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetSocketAddress;
@@ -106,6 +107,8 @@ public class MessageClient extends BaseClient {
 					this.sender.start();
 				}
 				ObjectInputStream inputStream = new ObjectInputStream(this.socket.getInputStream());
+				inputStream.setObjectInputFilter(ObjectInputFilter.Config
+						.createFilter("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 				this.receiver = new ReceiveThread(inputStream);
 				this.receiver.start();
 			}

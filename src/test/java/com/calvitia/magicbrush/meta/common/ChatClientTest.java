@@ -9,6 +9,10 @@ import com.calvitia.magicbrush.client.ClientContext;
 import com.calvitia.magicbrush.client.MessageClient;
 import com.calvitia.magicbrush.stub.ChatServerStub;
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -97,6 +101,30 @@ class ChatClientTest
 		{
 			fromA.disconnect();
 			server.close();
+		}
+	}
+
+	@Test
+	void anObjectOfAClassOutsideTheProgramIsRefusedWithWhatFollowsIt() throws Exception
+	{
+		try(ServerSocket server = new ServerSocket(0))
+		{
+			User b = new User("b");
+			MessageClient toB = new MessageClient(b, null, "127.0.0.1", "" + server.getLocalPort(), 4096);
+			new Thread(toB::connect).start();
+			try(Socket client = server.accept())
+			{
+				new ObjectInputStream(client.getInputStream()).readUTF();
+				ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
+				out.writeObject(new File("picture.png"));
+				out.writeObject(new Entry("chat1", 20, "hello").toString());
+				out.flush();
+				assertEquals(null, b.received.poll(1, TimeUnit.SECONDS));
+			}
+			finally
+			{
+				toB.disconnect();
+			}
 		}
 	}
 }

@@ -3,13 +3,18 @@ package com.calvitia.magicbrush.net.common;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvitia.magicbrush.meta.common.Entry;
+import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -110,5 +115,47 @@ class BasketServerTest
 		assertEquals("a", notice.getBody());
 		assertFalse(server.queues.containsKey("a"));
 		assertFalse(server.writers.containsKey("a"));
+	}
+
+	@Test
+	void removalNoticesSentWhileObjectsFlowKeepTheStreamReadable() throws Exception
+	{
+		ObjectInputStream b = listen("2_b");
+		await(() -> server.writers.size() == 1);
+		ObjectOutputStream fromA = join("1_a");
+		Thread removals = new Thread(() -> { for(int i = 0; i < 100; i++) server.removeMember("x" + i); });
+		removals.start();
+		for(int i = 0; i < 1000; i++)
+			fromA.writeObject("message " + i);
+		fromA.flush();
+		int texts = 0, notices = 0;
+		while(texts + notices < 1100)
+		{
+			if(b.readObject() instanceof Entry) notices++;
+			else texts++;
+		}
+		assertEquals(1000, texts);
+	}
+
+	@Test
+	void anObjectOfAClassOutsideTheProgramIsNotRelayed() throws Exception
+	{
+		ObjectInputStream b = listen("2_b");
+		await(() -> server.writers.size() == 1);
+		sockets.get(0).setSoTimeout(1000);
+		ObjectOutputStream fromA = join("1_a");
+		fromA.writeObject(new File("picture.png"));
+		fromA.flush();
+		assertThrows(SocketTimeoutException.class, b::readObject);
+	}
+
+	@Test
+	void startingOnAnAddressOfNoInterfaceHereEndsWithoutAPort() throws Exception
+	{
+		// 192.0.2.1 is a documentation address: nothing here can bind it
+		BasketServer elsewhere = new BasketServer("room", InetAddress.getByAddress(new byte[] {(byte)192, 0, 2, 1}), false, true);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), elsewhere::start);
+		assertEquals(0, elsewhere.getPort());
+		elsewhere.stop();
 	}
 }

@@ -1,8 +1,11 @@
 package com.calvitia.magicbrush.net.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.EOFException;
+import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -69,6 +72,27 @@ class TextServerTest
 			fromB.writeObject("hi");
 			fromB.flush();
 			assertEquals("hi", toB.readObject());
+		}
+		finally
+		{
+			server.close();
+		}
+	}
+
+	@Test
+	void anObjectOfAClassOutsideTheProgramIsNotHandedOn() throws Exception
+	{
+		ArrayList<Connection> writers = new ArrayList<>();
+		TextServer server = started(writers);
+		try(Socket a = new Socket("127.0.0.1", server.getPort()))
+		{
+			a.setSoTimeout(5000);
+			ObjectOutputStream fromA = new ObjectOutputStream(a.getOutputStream());
+			ObjectInputStream toA = new ObjectInputStream(a.getInputStream());
+			fromA.writeObject(new File("picture.png"));
+			fromA.flush();
+			// the server drops the client instead of handing the object on
+			assertThrows(EOFException.class, toA::readObject);
 		}
 		finally
 		{

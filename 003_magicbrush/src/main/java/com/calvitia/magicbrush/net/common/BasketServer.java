@@ -395,6 +395,8 @@ public class BasketServer
 		{
 			super(socket, name);
 			this.input = input;
+			this.input.setObjectInputFilter(ObjectInputFilter.Config
+				.createFilter("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 		}
 		
 		@Override
@@ -487,8 +489,7 @@ public class BasketServer
 			{
 				try
 				{
-					output.writeObject(message);
-					output.flush();
+					synchronized(output) { output.writeObject(message); output.flush(); }
 				}
 				catch(Exception exp){}
 			}
@@ -516,8 +517,7 @@ public class BasketServer
 						if(temp != null)
 						{
 							errorCount = 0;
-							output.writeObject(temp);
-							output.flush();
+							synchronized(output) { output.writeObject(temp); output.flush(); }
 						}
 						temp = null;
 					}
@@ -609,8 +609,8 @@ public class BasketServer
 		listener = new ActionButton();
 		listener.start();
 		
-		// wait until the listener has bound its server socket
-		while(listener.getPort() <= 0)
+		// wait until the listener has bound its server socket, or has ended without one (port 0)
+		while(listener.getPort() <= 0 && listener.isAlive())
 		{
 			try
 			{

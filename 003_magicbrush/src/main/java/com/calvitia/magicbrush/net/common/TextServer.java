@@ -1,5 +1,6 @@
 package com.calvitia.magicbrush.net.common;
 
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
@@ -101,6 +102,8 @@ public class TextServer extends ServerBase {
 	        				public void run () {
 	        					try {
 	        						ObjectInputStream in = new ObjectInputStream (clientSocket.getInputStream());
+	        						in.setObjectInputFilter (ObjectInputFilter.Config
+	        							.createFilter ("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 	        						ClientThread reader = new ClientThread (clientSocket, in, queue);
 	        						synchronized (readers) {
 	        							readers.add (reader);
