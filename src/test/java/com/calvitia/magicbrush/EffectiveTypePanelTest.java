@@ -28,6 +28,7 @@ class EffectiveTypePanelTest
     ((JRadioButton) DialogTests.field(panel, "laterRadio")).doClick();
     ((JRadioButton) DialogTests.field(panel, "nowRadio")).doClick();
     assertEquals(List.of(false, true), told);
+    assertEquals(List.of("handleAction:JRadioButton", "handleAction:JRadioButton"), calls.subList(5, calls.size()));
     assertTrue(panel.isNowSelected() && panel.isPointPressSelected());
     // setTimeSelected switches the type radios, setTypeSelected the time radios, and neither tells the items
     panel.setTimeSelected(false);

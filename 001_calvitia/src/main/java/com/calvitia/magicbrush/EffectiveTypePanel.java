@@ -9,6 +9,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
@@ -61,9 +62,9 @@ public class EffectiveTypePanel extends BaseOptionPanel {
 	}
 
 	public void setItemEnabled(Component c) {
-		// Only JButton instances get a listener. Any other component is passed through unchanged.
-		if (c instanceof JButton) {
-			((JButton) c).addActionListener(new ActionListener() {
+		// Buttons and radio buttons get a listener. Any other component is passed through unchanged.
+		if (c instanceof JButton || c instanceof JRadioButton) {
+			((AbstractButton) c).addActionListener(new ActionListener() {
 
 				@Override
 				public void actionPerformed(ActionEvent evt) {
