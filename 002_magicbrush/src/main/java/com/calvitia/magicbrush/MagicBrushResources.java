@@ -26,7 +26,7 @@ public abstract class MagicBrushResources extends ListResourceBundle
             Object[][] defaultElements = loadDefaults();
             if ((defaultElements != null) && (defaultElements.length > 0))
             {
-                // Entries from loadDefaults replace the value of a matching key; unmatched ones are appended
+                // Entries from loadDefaults fill only the keys loadContents lacks; they are appended
                 for (int i = 0; i<defaultElements.length; i++)
                 {
                     int j;
@@ -35,10 +35,7 @@ public abstract class MagicBrushResources extends ListResourceBundle
                         // A null key in a default row throws here.
                         if (defaultElements[i][0].equals(contents[j][0]))
                         {
-                            // Overwrites the row from loadContents in place.
-                            contents[j][1] = defaultElements[i][1];
-
-                            // Only the first row with this key is replaced.
+                            // The row from loadContents keeps its value.
                             break;
                         }
                     }

@@ -54,7 +54,7 @@ public class BrushDialog extends BrushPanelBase {
 						}
 					} else {
 						if (dotRadio.isSelected()) {
-							newCursor = Cursor.getPredefinedCursor(Cursor.CUSTOM_CURSOR);
+							newCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 						} else {
 							if (brushRadio.isSelected()) {
 								// The cursor side is the larger of brushSize and minSize. For

@@ -70,8 +70,8 @@ class SNTMagicBrush
       return;
     }
     
-    // Missing arguments become empty strings. args[0] is passed third, args[2] fourth and args[1]
-    // is not read here.
+    // Missing arguments become empty strings. args[0] is passed fourth (remote), as with one
+    // argument, args[2] third (target) and args[1] is not read here.
     final String remote = null != args && 1 <= args.length ?
                               args[0] :
                               ""; 
@@ -95,8 +95,8 @@ class SNTMagicBrush
       {
         new SNTMagicBrush(firstArgument,
                           source,
-                          remote,
                           target,
+                          remote,
                           pause,
                           database);
       }
