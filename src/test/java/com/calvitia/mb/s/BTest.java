@@ -3,6 +3,7 @@ package com.calvitia.mb.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -56,6 +57,13 @@ class BTest
 		assertEquals(b.getSi(), image);
 		assertEquals(0x80FF0000, ((BufferedImage) image.getI()).getRGB(1, 1));
 		assertEquals(3, image.getW());
+	}
+
+	@Test
+	void anObjectOfAClassOutsideTheProgramIsReadAsNothing()
+	{
+		assertNull(SOUtil.getObjectFromSerializedString(
+				SOUtil.getStringFromSerializedObject(new java.io.File("brushes.br"))));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.calvitia.mb.s;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Base64;
@@ -31,15 +32,17 @@ public class SOUtil {
 	}
 
 	/**
-	 * Gives null when the bytes are no serialized object or name a class that is not here; text
-	 * that is no Base64 throws IllegalArgumentException. This runs Java
-	 * deserialization on the text it is given.
+	 * Gives null when the bytes are no serialized object or name a class that is not here or
+	 * outside the program and java.lang, java.util and java.awt; text that is no Base64 throws
+	 * IllegalArgumentException.
 	 */
 	public static Object getObjectFromSerializedString(String s) {
 
 		try {
 			ObjectInputStream ois = new ObjectInputStream(
 					new ByteArrayInputStream(Base64.getDecoder().decode(s)));
+			ois.setObjectInputFilter(ObjectInputFilter.Config
+					.createFilter("com.calvitia.**;java.lang.*;java.util.*;java.awt.**;!*"));
 			try {
 				return ois.readObject();
 			}
