@@ -1,11 +1,14 @@
 // Stand-in for the update service (not in the repo), written from the Updater and UpdateDialog
 // that call it. It serves on this machine the patches it is given: a root folder holding one
-// folder per patch suffix (e.g. ROOT/5.0.0/...), sent zipped.
+// folder per patch suffix (e.g. ROOT/5.0.0/...), sent zipped. It speaks HTTPS with the key and
+// certificate for 127.0.0.1 in stubs/update-service.p12 (password changeit), which the updater
+// is told to trust by -Djavax.net.ssl.trustStore; run it from the repository folder.
 //   java -cp 'target/classes:target/lib/*' com.calvitia.magicbrush.update.UpdateService PORT ROOT
 package com.calvitia.magicbrush.update;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -13,6 +16,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,12 +26,19 @@ import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class UpdateService {
 
-	private final HttpServer server;
+	private static final String KEY_STORE = "stubs/update-service.p12";
+	private static final char[] PASSWORD = "changeit".toCharArray();
+
+	private final HttpsServer server;
 	private final File root;
 
 	/**
@@ -34,7 +46,18 @@ public class UpdateService {
 	 */
 	public UpdateService(int port, File root) throws IOException {
 		this.root = root;
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		try (InputStream in = Files.newInputStream(Path.of(KEY_STORE))) {
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			keys.load(in, PASSWORD);
+			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			kmf.init(keys, PASSWORD);
+			SSLContext tls = SSLContext.getInstance("TLS");
+			tls.init(kmf.getKeyManagers(), null, null);
+			server.setHttpsConfigurator(new HttpsConfigurator(tls));
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
 		server.createContext("/update", this::answer);
 		server.start();
 	}

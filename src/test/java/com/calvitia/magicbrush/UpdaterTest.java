@@ -8,7 +8,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,5 +177,34 @@ class UpdaterTest
 		assertTrue(keys.contains("MSG_KEY_INTERNET_CONNECTION_REQUIRED"));
 		assertFalse(keys.contains("MSG_ID_CANNOT_UPDATE"));
 		assertFalse(new File(dir, "app/" + Updater.SAVED_FILE_NAME).exists());
+	}
+
+	@Test
+	void theTokenGoesToTheServiceOnlyInsideTls() throws Exception
+	{
+		StringBuilder got = new StringBuilder();
+		try (ServerSocket plain = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()))
+		{
+			System.setProperty("mbrush.update.port", "" + plain.getLocalPort());
+			new File(dir, "app").mkdirs();
+			Thread reader = new Thread(() -> {
+				try (Socket s = plain.accept())
+				{
+					s.setSoTimeout(5000);
+					byte[] b = new byte[4096];
+					int n = s.getInputStream().read(b);
+					got.append(new String(b, 0, Math.max(n, 0), StandardCharsets.ISO_8859_1));
+					plain.close();
+				}
+				catch (Exception e)
+				{
+				}
+			});
+			reader.start();
+			runLong();
+			reader.join();
+		}
+		assertTrue(got.length() > 0);
+		assertFalse(got.toString().contains("token=tok"));
 	}
 }

@@ -25,7 +25,8 @@ import com.calvitia.magicbrush.update.UpdateHandler;
  * where a later run without network reads it.
  * 
  * The service is found by the settings mbrush.update.host (default 127.0.0.1) and
- * mbrush.update.port (default 8765).
+ * mbrush.update.port (default 8765), and reached over HTTPS, so the request and the patch go
+ * only to a host whose certificate this Java trusts for that name.
  */
 public class Updater {
 
@@ -90,7 +91,7 @@ public class Updater {
 	 * The URL of the update service, with the request values
 	 */
 	public String getUpdateUrl() {
-		return "http://" + System.getProperty("mbrush.update.host", "127.0.0.1") + ":"
+		return "https://" + System.getProperty("mbrush.update.host", "127.0.0.1") + ":"
 				+ System.getProperty("mbrush.update.port", "8765") + "/update?app="
 				+ encode(product) + "&token=" + encode(token) + "&user=" + encode(userId)
 				+ "&lang=" + encode(language) + "&locale=" + encode(locale)
